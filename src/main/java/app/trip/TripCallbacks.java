@@ -1,0 +1,83 @@
+/*
+ * Single-argument callback whose mode decides what g does with owner, extra and the argument. Mode
+ * 0 builds a T.a_2 observer for a ServiceState, passes it to the androidx.lifecycle owner and
+ * returns a T.b_2 made from the three. Mode 1 writes currency text to a state holder and persists
+ * it when not blank. Any other mode formats one bulleted line for a service deadline.
+ */
+package app.trip;
+
+import android.content.Context;
+
+import app.settings.SettingsPrefs;
+import app.settings.SettingsScreen;
+import app.ui.ServiceDeadline;
+import app.ui.ServiceTerm;
+import app.ui.Vehicle;
+import app.ui.VehicleViewModel;
+
+import java.util.LinkedHashMap;
+
+public final class TripCallbacks implements E3.c_2 {
+
+    public final int mode;
+    public final Object owner;
+    public final Object extra;
+
+    public TripCallbacks(Object owner, int mode, Object extra) {
+        this.mode = mode;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object g(Object arg) {
+        switch (mode) {
+            case 0:
+                {
+                    ServiceState serviceState;
+                    // The observer gets the ServiceState and the value 2, then goes both to a() on
+                    // the owner's h() and into the returned T.b_2.
+                    T.a_2 observer = new T.a_2(serviceState = (ServiceState) this.extra, 2);
+                    androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.owner;
+                    lifecycleOwner.h().a(observer);
+                    return new T.b_2(lifecycleOwner, observer, serviceState);
+                }
+            case 1:
+                {
+                    String text = (String) arg;
+                    // The state holder gets N3.h.D0(text, 4) on every call, even for blank text;
+                    // only when N3.h.s0 returns false is the text trimmed, cut again with D0 and
+                    // saved.
+                    String currency = N3.h.D0(text, 4);
+                    ((V.Z_2) this.extra).setValue(currency);
+                    if (!N3.h.s0(text)) {
+                        VehicleViewModel viewModel = (VehicleViewModel) this.owner;
+                        SettingsPrefs settingsPrefs = viewModel.prefs;
+                        String trimmed = N3.h.D0(N3.h.E0(text).toString(), 4);
+                        // apply() queues the preference write instead of committing it
+                        // synchronously; refreshWidgets follows straight after.
+                        settingsPrefs.preferences.edit().putString("waluta", trimmed).apply();
+                        viewModel.refreshWidgets();
+                    }
+                    return s3.n_2.a;
+                }
+            default:
+                {
+                    s3.g_2 pair = (s3.g_2) arg;
+                    ServiceTerm term = (ServiceTerm) pair.n;
+                    ServiceDeadline deadline = (ServiceDeadline) pair.o;
+                    String title = term.title;
+                    // The owner map is looked up by vehicleId; a missing vehicle or a null name
+                    // yields an empty name, giving a line like "• Oil () — " followed by the
+                    // deadline label.
+                    Vehicle vehicle = (Vehicle) ((LinkedHashMap) this.owner).get(term.vehicleId);
+                    String name;
+                    if (vehicle == null || (name = vehicle.name) == null) {
+                        name = "";
+                    }
+                    return "\u2022 " + title + " (" + name + ") \u2014 "
+                            + SettingsScreen.getDeadlineLabel((Context) this.extra, deadline);
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Records a completed service term. It logs an Expense only when odo is positive, then either
+ * saves the term's renewal or removes the term.
+ */
+package app.ui
+
+import java.time.LocalDate
+
+suspend fun addExpenseRecord(odo: Long?, viewModel: VehicleViewModel, term: ServiceTerm, date: LocalDate, cost: String, odoVal: Int) {
+    val repo = viewModel.repository
+    // A null or non-positive odo skips the Expense. A non-positive odoVal is stored as a null roc.
+    if (odo != null && odo > 0) {
+        repo.saveExpense(
+            Expense(
+                uuid = newUuid(),
+                vehicleUuid = term.vehicleUuid,
+                data = date.toString(),
+                cost = cost,
+                koszt = odo,
+                roc = if (odoVal > 0) odoVal else null,
+                uslugaKey = term.name
+            )
+        )
+    }
+    // When renewReminder returns null, the original term is deleted instead of a renewal being
+    // saved.
+    val next = renewReminder(term, date, odoVal)
+    if (next != null) {
+        repo.saveAppointment(next)
+    } else {
+        repo.deleteAppointment(term)
+    }
+}

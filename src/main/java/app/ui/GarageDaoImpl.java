@@ -1,0 +1,69 @@
+/*
+ * Gathers the garage database and per-table helpers, and exposes entry points that wrap the work
+ * in callables. Insert methods hand a ListInsertCallable to S1.g_2.c. Query methods hand a
+ * GarageQueryCallable, with a fresh CancellationSignal per call, to S1.g_2.b. Each passes the
+ * caller's continuation through and returns what that call returns. The callables read the
+ * adapters and writers built in the constructor.
+ */
+package app.ui;
+
+import android.os.CancellationSignal;
+
+import java.util.List;
+
+import pl.velvario.garaz.GarazBaza_Impl;
+
+public final class GarageDaoImpl {
+    public final GarazBaza_Impl database;
+    public final o2.e_2 pojazdyAdapter;
+    public final K.v_2 pojazdyWriter;
+    public final o2.e_2 tankowaniaAdapter;
+    public final K.v_2 tankowaniaWriter;
+    public final o2.e_2 terminyAdapter;
+    public final K.v_2 terminyWriter;
+    public final o2.e_2 wydatkiAdapter;
+    public final K.v_2 wydatkiWriter;
+
+    public GarageDaoImpl(GarazBaza_Impl database) {
+        this.database = database;
+        this.pojazdyAdapter = new o2.e_2(database, 11);
+        this.tankowaniaAdapter = new o2.e_2(database, 12);
+        this.wydatkiAdapter = new o2.e_2(database, 13);
+        this.terminyAdapter = new o2.e_2(database, 14);
+        // Each writer pairs an o2.b_2 and an EntityUpdateQuery over the same database with the
+        // shared value 21. The callables pick a writer by kind: 0 pojazdy, 1 tankowania, 2
+        // wydatki, any other terminy.
+        this.pojazdyWriter = new K.v_2(new o2.b_2(database, 8), 21, new EntityUpdateQuery(database, 2));
+        this.tankowaniaWriter = new K.v_2(new o2.b_2(database, 9), 21, new EntityUpdateQuery(database, 3));
+        this.wydatkiWriter = new K.v_2(new o2.b_2(database, 10), 21, new EntityUpdateQuery(database, 0));
+        this.terminyWriter = new K.v_2(new o2.b_2(database, 7), 21, new EntityUpdateQuery(database, 1));
+    }
+
+    public final Object insertBatch1(List list, y3.c_2 continuation) {
+        return S1.g_2.c(this.database, new ListInsertCallable(this, list, 1), continuation);
+    }
+
+    public final Object insertBatch2(List list, y3.c_2 continuation) {
+        // Kind 3 falls into the default branch of ListInsertCallable, which uses terminyWriter.
+        // insertBatch3 below uses kind 2, which selects wydatkiWriter.
+        return S1.g_2.c(this.database, new ListInsertCallable(this, list, 3), continuation);
+    }
+
+    public final Object insertBatch3(List list, y3.c_2 continuation) {
+        return S1.g_2.c(this.database, new ListInsertCallable(this, list, 2), continuation);
+    }
+
+    public final Object queryTankowania(y3.c_2 continuation) {
+        // Each query selects every row of one table. The kinds 5, 6 and 7 are passed to
+        // GarageQueryCallable unchanged.
+        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, S1.x_2.d("SELECT * FROM tankowania", 0), 5), continuation);
+    }
+
+    public final Object queryTerminy(y3.c_2 continuation) {
+        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, S1.x_2.d("SELECT * FROM terminy", 0), 7), continuation);
+    }
+
+    public final Object queryWydatki(y3.c_2 continuation) {
+        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, S1.x_2.d("SELECT * FROM wydatki", 0), 6), continuation);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Writes a copy of the Refuel with updatedAt set to now and leaves deleted unchanged.
+ */
+package app.ui
+
+suspend fun pushVehicleUpdates(viewModel: VehicleViewModel, pojazd: Refuel) {
+    val repo = viewModel.repository
+    val now = System.currentTimeMillis()
+    repo.dao.insertBatch1(listOf(pojazd.copy(updatedAt = now)))
+}

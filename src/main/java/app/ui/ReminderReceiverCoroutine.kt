@@ -1,0 +1,15 @@
+/*
+ * Checks reminders, then reschedules the daily alarm, each failure swallowed separately, so the
+ * pending broadcast is always finished.
+ */
+package app.ui
+
+import android.content.BroadcastReceiver
+import android.content.Context
+
+// Wyciągnięta lambda coroutine.
+suspend fun reminderReceiverCoroutine(pending: BroadcastReceiver.PendingResult, context: Context) {
+    runCatching { ReminderHelper.checkAndNotify(context.applicationContext) }
+    runCatching { ReminderHelper.scheduleDailyAlarm(context.applicationContext) }
+    pending.finish()
+}

@@ -1,0 +1,72 @@
+/*
+ * Handles text input in one of three variants chosen by the constructor's integer. The string is
+ * passed to N3.h.D0 with a limit and the result is stored in textValue. flagValue is then set or
+ * left alone, and FormFields.recalculate is called with the four holders in an order that depends
+ * on the variant.
+ */
+package app.ui;
+
+import java.util.Locale;
+
+public final class TextInputHandler implements E3.c_2 {
+    public final int variant;
+    public final V.Z_2 textValue;
+    public final V.Z_2 flagValue;
+    public final V.Z_2 firstText;
+    public final V.Z_2 secondText;
+
+    public TextInputHandler(V.Z_2 textValue, V.Z_2 flagValue, V.Z_2 firstText, V.Z_2 secondText, int variant) {
+        this.variant = variant;
+        this.textValue = textValue;
+        this.flagValue = flagValue;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    /**
+     * Variant 0 uses 8 and leaves flagValue alone; variant 1 uses 8 and sets it to FALSE; any
+     * other value, such as 2 or 7, takes the default branch with 10 and TRUE. textValue is always
+     * set before recalculate runs, so recalculate sees the new text. The edited holder sits first
+     * for variant 0, last for 1 and third otherwise, and that order must stay matched to
+     * FormFields.recalculate.
+     */
+    @Override
+    public final Object g(Object obj) {
+        s3.n_2 unit = s3.n_2.a;
+        V.Z_2 secondText = this.secondText;
+        V.Z_2 firstText = this.firstText;
+        V.Z_2 textValue = this.textValue;
+        V.Z_2 flagValue = this.flagValue;
+        switch (this.variant) {
+            case 0: {
+                String str = (String) obj;
+                F3.j_2.e(str, "it");
+                String trimmed = N3.h.D0(str, 8);
+                Locale locale = FormFields.locale;
+                textValue.setValue(trimmed);
+                FormFields.recalculate(textValue, flagValue, firstText, secondText);
+                return unit;
+            }
+            case 1: {
+                String str2 = (String) obj;
+                F3.j_2.e(str2, "it");
+                String trimmed = N3.h.D0(str2, 8);
+                Locale locale = FormFields.locale;
+                textValue.setValue(trimmed);
+                flagValue.setValue(Boolean.FALSE);
+                FormFields.recalculate(firstText, flagValue, secondText, textValue);
+                return unit;
+            }
+            default: {
+                String str3 = (String) obj;
+                F3.j_2.e(str3, "it");
+                String trimmed = N3.h.D0(str3, 10);
+                Locale locale = FormFields.locale;
+                textValue.setValue(trimmed);
+                flagValue.setValue(Boolean.TRUE);
+                FormFields.recalculate(firstText, flagValue, textValue, secondText);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Value holder with final references to the vehicle, refuel, expense and deadline lists. Its
+ * equality, hashing and text output are built from all four.
+ */
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class VehicleData {
+    public final ArrayList deadlines;
+    public final List expenses;
+    public final List refuels;
+    public final List vehicles;
+
+    public VehicleData(List pojazdy, List tankowania, List wydatki, ArrayList terminy) {
+        F3.j_2.e(pojazdy, "pojazdy");
+        F3.j_2.e(tankowania, "tankowania");
+        F3.j_2.e(wydatki, "wydatki");
+        this.vehicles = pojazdy;
+        this.refuels = tankowania;
+        this.expenses = wydatki;
+        this.deadlines = terminy;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VehicleData)) {
+            return false;
+        }
+        VehicleData vehicleData = (VehicleData) obj;
+        // deadlines is compared with its own equals, while the other three go through F3.j_2.a.
+        return F3.j_2.a(this.vehicles, vehicleData.vehicles) && F3.j_2.a(this.refuels, vehicleData.refuels) && F3.j_2.a(this.expenses, vehicleData.expenses) && this.deadlines.equals(vehicleData.deadlines);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A 31-multiplier fold in field order: hashes 1, 2, 3 and 4 give ((1·31+2)·31+3)·31+4 =
+        // 31810.
+        int result = this.vehicles.hashCode() * 31;
+        result = (this.refuels.hashCode() + result) * 31;
+        result = (this.expenses.hashCode() + result) * 31;
+        return this.deadlines.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        // Labels use the Polish constructor parameter names, not the field names.
+        return "Dane(pojazdy=" + this.vehicles + ", tankowania=" + this.refuels + ", wydatki=" + this.expenses + ", terminy=" + this.deadlines + ")";
+    }
+}

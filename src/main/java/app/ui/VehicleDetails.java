@@ -1,0 +1,158 @@
+/*
+ * Bundles one vehicle with its refuels, expenses and deadlines and derives figures from them. The
+ * constructor wires two StatsProvider instances to this object: consumption built from the
+ * refuels, and expenseShares built from consumption. deadlineStatuses estimates recent daily
+ * distance from dated mileage readings, then rates every deadline against a given day and that
+ * estimate. The no-argument form gives a null vehicle and t3.t_2.n for all three lists.
+ */
+package app.ui;
+
+import app.trip.ScreenCallback;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.Temporal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class VehicleDetails {
+    public final s3.k consumption;
+    public final s3.k expenseShares;
+    public final List expenses;
+    public final List deadlines;
+    public final List refuels;
+    public final Vehicle vehicle;
+
+    public VehicleDetails() {
+        this(null, t3.t_2.n, t3.t_2.n, t3.t_2.n);
+    }
+
+    public VehicleDetails(Vehicle vehicle, List refuels, List expenses, List deadlines) {
+        F3.j_2.e(refuels, "tankowania");
+        F3.j_2.e(expenses, "wydatki");
+        F3.j_2.e(deadlines, "terminy");
+        this.vehicle = vehicle;
+        this.refuels = refuels;
+        this.expenses = expenses;
+        this.deadlines = deadlines;
+        // Both providers receive this before the constructor finishes. The lists they read are
+        // already assigned, and consumption is set before the provider that reads it is created.
+        // equals and hashCode leave these two fields out.
+        this.consumption = t3.x_2.n(new StatsProvider(this, 0));
+        this.expenseShares = t3.x_2.n(new StatsProvider(this, 1));
+    }
+
+    public final List deadlineStatuses(LocalDate localDate) {
+        Double dailyDistance;
+        // Each refuel becomes a (date, mileage) pair. Expenses below do the same only when their
+        // przebieg is non-null, and the value is truncated to an int.
+        ArrayList refuelPoints = new ArrayList(t3.n_2.u(this.refuels));
+        for (Refuel tankowanie : (List<Refuel>) this.refuels) {
+            refuelPoints.add(new s3.g_2(tankowanie.parseDate(), tankowanie.przebieg));
+        }
+        ArrayList expensePoints = new ArrayList();
+        Iterator it = this.expenses.iterator();
+        while (true) {
+            // Reset on every pass, so dailyDistance leaves the loop as null and stays null unless
+            // both checks further down succeed.
+            dailyDistance = null;
+            if (!it.hasNext()) {
+                break;
+            }
+            Expense wydatek = (Expense) it.next();
+            Number przebieg = wydatek.przebieg;
+            s3.g_2 point = przebieg != null ? new s3.g_2(wydatek.getDate(), Integer.valueOf(przebieg.intValue())) : null;
+            if (point != null) {
+                expensePoints.add(point);
+            }
+        }
+        ArrayList mileagePoints = t3.l_2.L(refuelPoints, expensePoints);
+        ArrayList recentPoints = new ArrayList();
+        for (Object obj : mileagePoints) {
+            s3.g_2 pair = (s3.g_2) obj;
+            // Keeps points in the inclusive window from 90 days before localDate up to localDate,
+            // so later readings are dropped.
+            if (!((LocalDate) pair.n).isBefore(localDate.minusDays(90L)) && !((LocalDate) pair.n).isAfter(localDate)) {
+                recentPoints.add(obj);
+            }
+        }
+        // average distance per day over the last 90 days
+        List sortedPoints = t3.l_2.O(recentPoints, new SortComparator(1));
+        // Needs two or more points and a positive day span. The distance uses the highest and
+        // lowest mileage of all kept points. Example: readings of 10000 and 10600 km taken 30 days
+        // apart give 600 / 30 = 20.0 km per day.
+        if (sortedPoints.size() >= 2) {
+            long days = ChronoUnit.DAYS.between((Temporal) ((s3.g_2) t3.l_2.C(sortedPoints)).n, (Temporal) ((s3.g_2) t3.l_2.H(sortedPoints)).n);
+            if (days > 0) {
+                Iterator maxIterator = sortedPoints.iterator();
+                if (!maxIterator.hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                int maxMileage = ((Number) ((s3.g_2) maxIterator.next()).o).intValue();
+                while (maxIterator.hasNext()) {
+                    int mileage = ((Number) ((s3.g_2) maxIterator.next()).o).intValue();
+                    if (maxMileage < mileage) {
+                        maxMileage = mileage;
+                    }
+                }
+                Iterator minIterator = sortedPoints.iterator();
+                if (!minIterator.hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                int minMileage = ((Number) ((s3.g_2) minIterator.next()).o).intValue();
+                while (minIterator.hasNext()) {
+                    int mileage = ((Number) ((s3.g_2) minIterator.next()).o).intValue();
+                    if (minMileage > mileage) {
+                        minMileage = mileage;
+                    }
+                }
+                int distance = maxMileage - minMileage;
+                // Equal readings leave dailyDistance null, and reminderStatus then receives null.
+                if (distance > 0) {
+                    dailyDistance = Double.valueOf((double) distance / days);
+                }
+            }
+        }
+        Vehicle pojazd = this.vehicle;
+        // Without a vehicle the current mileage is taken as 0.
+        int currentMileage = pojazd != null ? VehicleCalcKt.latestMileage(pojazd, this.refuels, this.expenses) : 0;
+        ArrayList statuses = new ArrayList(t3.n_2.u(this.deadlines));
+        for (ServiceTerm termin : (List<ServiceTerm>) this.deadlines) {
+            // Every deadline gets exactly one status, so the result has the same size as
+            // deadlines.
+            statuses.add(new s3.g_2(termin, VehicleCalcKt.reminderStatus(termin, localDate, currentMileage, dailyDistance)));
+        }
+        // The final order comes from a comparator that combines n4.a_2(4), a ScreenCallback bound
+        // to the same localDate, and n4.a_2(5).
+        return t3.l_2.O(statuses, n4.n_2.g(new n4.a_2(4), new ScreenCallback(localDate, 2), new n4.a_2(5)));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VehicleDetails)) {
+            return false;
+        }
+        VehicleDetails danePojazdu = (VehicleDetails) obj;
+        return F3.j_2.a(this.vehicle, danePojazdu.vehicle) && F3.j_2.a(this.refuels, danePojazdu.refuels) && F3.j_2.a(this.expenses, danePojazdu.expenses) && F3.j_2.a(this.deadlines, danePojazdu.deadlines);
+    }
+
+    @Override
+    public final int hashCode() {
+        Vehicle pojazd = this.vehicle;
+        // A null vehicle hashes as 0. The rest follows the same 31-multiplier fold as VehicleData.
+        int result = (pojazd == null ? 0 : pojazd.hashCode()) * 31;
+        result = (this.refuels.hashCode() + result) * 31;
+        result = (this.expenses.hashCode() + result) * 31;
+        return this.deadlines.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "DanePojazdu(pojazd=" + this.vehicle + ", tankowania=" + this.refuels + ", wydatki=" + this.expenses + ", terminy=" + this.deadlines + ")";
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Broadcast receiver that keeps the broadcast alive with goAsync, then launches a
+ * ReminderReceiverCoroutine through y_2, handing it the pending result and the context.
+ */
+package pl.velvario.garaz;
+
+import F3.j_2;
+
+import O3.F_2;
+import O3.y_2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.ui.ReminderReceiverCoroutine;
+
+public final class OdbiorcaPrzypomnien extends BroadcastReceiver {
+   @Override
+   public final void onReceive(Context ctx, Intent intent) {
+      j_2.e(ctx, "ctx");
+      j_2.e(intent, "intent");
+      BroadcastReceiver.PendingResult result = this.goAsync();
+      y_2.q(y_2.a(F_2.b), null, null, new ReminderReceiverCoroutine(result, ctx, null), 3);
+   }
+}
