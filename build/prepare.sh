@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by pom.xml (phase initialize) after Maven has copied the AARs into target/aar-files:
 # unpacks each one, makes the libraries' resources readable by Debian's aapt (v1), generates R for the app and every
-# library package plus the resource apk Robolectric loads, and puts the AARs' classes on the class path.
+# library package (and for app.ui and app.settings, whose files name R unqualified) plus the resource
+# apk Robolectric loads, and puts the AARs' classes on the class path.
 set -euo pipefail
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -23,7 +24,7 @@ for d in $T/aar/*; do
 done
 mkdir -p $T/generated-sources/r $T/classes $T/test-classes
 aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
-  --auto-add-overlay -I $FRAMEWORK --extra-packages "${PKGS#:}" -F $T/app.ap_
+  --auto-add-overlay -I $FRAMEWORK --extra-packages "app.ui:app.settings$PKGS" -F $T/app.ap_
 for d in $T/aar/*; do
   [ -f "$d/classes.jar" ] || continue
   case $d in */monitor*) out=$T/test-classes ;; *) out=$T/classes ;; esac
