@@ -92,7 +92,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.cloud.CloudSync
 import app.tools.ToolsDialog
-import app.trip.ScreenCallback
 import app.ui.SyncRepository
 import app.ui.Vehicle
 import java.text.DateFormat
@@ -107,21 +106,23 @@ import kotlin.math.sqrt
 import kotlin.math.tan
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import settings.SettingsSection
 
 /**
  * The lifecycle callbacks are empty. Everything this class offers is in its companion object, so
  * callers use it without an instance.
  */
-abstract class SettingsScreen : ScreenCallback {
-    override fun onStart() {}
+abstract class SettingsScreen {
+    fun onStart() {}
 
-    override fun onStop() {}
+    fun onStop() {}
 
     companion object {
         /**
          * Maps a stored fuel-type key to a localized label. Any key not listed, including a
          * differently cased one, gets the generic "other" label.
          */
+        @JvmStatic
         fun getFuelTypeLabel(ctx: Context, p: String): String = when (p) {
             "BENZYNA" -> ctx.getString(R.string.fuel_petrol)
             "DIESEL" -> ctx.getString(R.string.fuel_diesel)
@@ -133,12 +134,14 @@ abstract class SettingsScreen : ScreenCallback {
         /**
          * A null vehicle falls back to the liters string, the same as a non-electric one.
          */
+        @JvmStatic
         fun getConsumptionUnit(ctx: Context, vehicle: Vehicle?): String =
             if (vehicle?.isElectric() == true) "kWh" else ctx.getString(R.string.liters)
         /**
          * Appends a fixed per-100-km suffix to the unit, so an electric vehicle gives "kWh/100
          * km".
          */
+        @JvmStatic
         fun getConsumptionUnitPer100km(ctx: Context, vehicle: Vehicle?): String =
             "${getConsumptionUnit(ctx, vehicle)}/100 km"
         /**
@@ -146,6 +149,7 @@ abstract class SettingsScreen : ScreenCallback {
          * "other" category. Some keys here also appear in getServiceItemLabel but resolve to
          * different string resources.
          */
+        @JvmStatic
         fun getExpenseCategoryLabel(ctx: Context, k: String): String = when (k) {
             "paliwo" -> ctx.getString(R.string.cat_fuel)
             "serwis" -> ctx.getString(R.string.cat_service)
@@ -163,6 +167,7 @@ abstract class SettingsScreen : ScreenCallback {
          * Unlike the other label mappers, an unknown key is returned unchanged, so custom service
          * items appear with their raw key as the label.
          */
+        @JvmStatic
         fun getServiceItemLabel(ctx: Context, key: String): String = when (key) {
             "olej" -> ctx.getString(R.string.service_item_oil)
             "przeglad" -> ctx.getString(R.string.service_item_inspection)
@@ -681,7 +686,7 @@ abstract class SettingsScreen : ScreenCallback {
          */
         @Composable
         fun SettingsContent(
-            konf: AppConfig,
+            konf: AppUpdateInfo,
             ust: UserSettings,
             motyw: Theme,
             onMotyw: (Theme) -> Unit,
@@ -752,7 +757,7 @@ abstract class SettingsScreen : ScreenCallback {
                 val features = konf.features
                 // The account section needs both the content lambda and the KONTO feature.
                 if (accountContent != null) {
-                    if (Feature.KONTO in features) {
+                    if (SettingsSection.KONTO in features) {
                         SectionHeader(stringResource(R.string.section_account))
                         accountContent()
                     }
@@ -793,12 +798,12 @@ abstract class SettingsScreen : ScreenCallback {
                 // generalContent is always shown, between the language options and the
                 // notifications section.
                 generalContent()
-                if (notificationsContent != null && Feature.POWIADOMIENIA in features) {
+                if (notificationsContent != null && SettingsSection.POWIADOMIENIA in features) {
                     SectionHeader(stringResource(R.string.section_notifications))
                     notificationsContent()
                 }
                 // Backup controls need both a repository and the KOPIE feature.
-                if (syncRepository != null && Feature.KOPIE in features) {
+                if (syncRepository != null && SettingsSection.KOPIE in features) {
                     SectionHeader(stringResource(R.string.section_backup))
                     val status = if (lastBackup > 0L) {
                         // The time is formatted with the device's default locale and date-time
@@ -843,7 +848,7 @@ abstract class SettingsScreen : ScreenCallback {
                 })
                 // The account-management link uses the same KONTO feature flag as the account
                 // section at the top.
-                if (Feature.KONTO in features) {
+                if (SettingsSection.KONTO in features) {
                     SettingsItem(
                         Icons.Outlined.AccountCircle,
                         stringResource(R.string.manage_account),
