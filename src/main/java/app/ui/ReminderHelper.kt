@@ -19,7 +19,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.room.Room
-import app.settings.Prefs
+import app.settings.AppSettings
 import org.json.JSONObject
 import pl.velvario.garaz.GarazBaza
 import pl.velvario.garaz.OdbiorcaPrzypomnien
@@ -50,7 +50,7 @@ object ReminderHelper {
      * Jeśli brak terminów — nic nie zgłaszaj.
      */
     suspend fun checkAndNotify(context: Context) {
-        val prefs = Prefs(context)
+        val prefs = AppSettings(context)
         if (!prefs.prefs.getBoolean("przyp", false)) return
         // From API 33 posting needs the POST_NOTIFICATIONS grant; without it the method returns
         // before the stored day changes, so a later grant still allows a notification today.
