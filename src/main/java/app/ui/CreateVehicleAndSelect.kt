@@ -7,7 +7,7 @@ package app.ui
 suspend fun createVehicleAndSelect(viewModel: VehicleViewModel, vehicle: Vehicle) {
     val repo = viewModel.repository
     val now = System.currentTimeMillis()
-    repo.dao.insertVehicles(listOf(vehicle.copy(modifiedAt = now)))
+    repo.dao.insertCars(listOf(vehicle.copy(modifiedAt = now)))
     val vehicles = viewModel.vehiclesState.value.vehicle
     if (vehicles == null || vehicle.uuid == viewModel.selectedUuid.value || viewModel.selectedUuid.value.isEmpty()) {
         viewModel.selectVehicle(vehicle.uuid)

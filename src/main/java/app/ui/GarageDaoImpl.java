@@ -11,9 +11,12 @@ import android.os.CancellationSignal;
 
 import java.util.List;
 
-import pl.velvario.garaz.GarazBaza_Impl;
+import kotlin.coroutines.Continuation;
 
-public final class GarageDaoImpl {
+import pl.velvario.garaz.GarazBaza_Impl;
+import sql.SqlQuery;
+
+public final class GarageDaoImpl implements GarageDao {
     public final GarazBaza_Impl database;
     public final o2.e_2 pojazdyAdapter;
     public final K.v_2 pojazdyWriter;
@@ -39,31 +42,101 @@ public final class GarageDaoImpl {
         this.terminyWriter = new K.v_2(new o2.b_2(database, 7), 21, new EntityUpdateQuery(database, 1));
     }
 
-    public final Object insertBatch1(List list, y3.c_2 continuation) {
+    public final Object insertFuel(List list, Continuation continuation) {
         return S1.g_2.c(this.database, new ListInsertCallable(this, list, 1), continuation);
     }
 
-    public final Object insertBatch2(List list, y3.c_2 continuation) {
+    public final Object insertReminders(List list, Continuation continuation) {
         // Kind 3 falls into the default branch of ListInsertCallable, which uses terminyWriter.
-        // insertBatch3 below uses kind 2, which selects wydatkiWriter.
+        // insertExpenses below uses kind 2, which selects wydatkiWriter.
         return S1.g_2.c(this.database, new ListInsertCallable(this, list, 3), continuation);
     }
 
-    public final Object insertBatch3(List list, y3.c_2 continuation) {
+    public final Object insertExpenses(List list, Continuation continuation) {
         return S1.g_2.c(this.database, new ListInsertCallable(this, list, 2), continuation);
     }
 
-    public final Object queryTankowania(y3.c_2 continuation) {
+    public final Object queryTankowania(Continuation continuation) {
         // Each query selects every row of one table. The kinds 5, 6 and 7 are passed to
         // GarageQueryCallable unchanged.
         return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, S1.x_2.d("SELECT * FROM tankowania", 0), 5), continuation);
     }
 
-    public final Object queryTerminy(y3.c_2 continuation) {
+    public final Object queryTerminy(Continuation continuation) {
         return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, S1.x_2.d("SELECT * FROM terminy", 0), 7), continuation);
     }
 
-    public final Object queryWydatki(y3.c_2 continuation) {
+    public final Object queryWydatki(Continuation continuation) {
         return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, S1.x_2.d("SELECT * FROM wydatki", 0), 6), continuation);
+    }
+
+    public final Object insertCars(List list, Continuation continuation) {
+        return S1.g_2.c(this.database, new ListInsertCallable(this, list, 0), continuation);
+    }
+
+    public final Object queryPojazdy(Continuation continuation) {
+        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, S1.x_2.d("SELECT * FROM pojazdy", 0), 4), continuation);
+    }
+
+    // The single-row lookups bind the uuid and run kinds 8 to 11, which give null when nothing matches.
+    public final Object queryPojazdByUuid(String uuid, Continuation continuation) {
+        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, byKey("SELECT * FROM pojazdy WHERE uuid = ?", uuid), 8), continuation);
+    }
+
+    public final Object queryTankowanieByUuid(String uuid, Continuation continuation) {
+        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, byKey("SELECT * FROM tankowania WHERE uuid = ?", uuid), 9), continuation);
+    }
+
+    public final Object queryWydatekByUuid(String uuid, Continuation continuation) {
+        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, byKey("SELECT * FROM wydatki WHERE uuid = ?", uuid), 10), continuation);
+    }
+
+    public final Object queryTerminByUuid(String uuid, Continuation continuation) {
+        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, byKey("SELECT * FROM terminy WHERE uuid = ?", uuid), 11), continuation);
+    }
+
+    // Rows changed after sinceMs, deleted ones included; kind 15 falls into the ServiceTerm default branch.
+    public final Object queryPojazdyZmiana(long sinceMs, Continuation continuation) {
+        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, since("SELECT * FROM pojazdy WHERE zmieniono > ?", sinceMs), 12), continuation);
+    }
+
+    public final Object queryTankowaniaZmiana(long sinceMs, Continuation continuation) {
+        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, since("SELECT * FROM tankowania WHERE zmieniono > ?", sinceMs), 13), continuation);
+    }
+
+    public final Object queryWydatkiZmiana(long sinceMs, Continuation continuation) {
+        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, since("SELECT * FROM wydatki WHERE zmieniono > ?", sinceMs), 14), continuation);
+    }
+
+    public final Object queryTerminyZmiana(long sinceMs, Continuation continuation) {
+        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, since("SELECT * FROM terminy WHERE zmieniono > ?", sinceMs), 15), continuation);
+    }
+
+    public final Object deleteAllCars(Continuation continuation) {
+        return S1.g_2.c(this.database, new DaoTransactionCallable(this, 0), continuation);
+    }
+
+    public final Object deleteAllFuel(Continuation continuation) {
+        return S1.g_2.c(this.database, new DaoTransactionCallable(this, 1), continuation);
+    }
+
+    public final Object deleteAllExpenses(Continuation continuation) {
+        return S1.g_2.c(this.database, new DaoTransactionCallable(this, 2), continuation);
+    }
+
+    public final Object deleteAllReminders(Continuation continuation) {
+        return S1.g_2.c(this.database, new DaoTransactionCallable(this, 3), continuation);
+    }
+
+    private static SqlQuery byKey(String sql, String uuid) {
+        SqlQuery query = S1.x_2.d(sql, 1);
+        query.bindString(1, uuid);
+        return query;
+    }
+
+    private static SqlQuery since(String sql, long sinceMs) {
+        SqlQuery query = S1.x_2.d(sql, 1);
+        query.bindLong(1, sinceMs);
+        return query;
     }
 }

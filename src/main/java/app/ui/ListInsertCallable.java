@@ -1,7 +1,7 @@
 /*
  * Writes a caller-supplied list through one of four table writers on GarageDaoImpl, chosen by kind
  * with the same mapping as DaoTransactionCallable: 0 pojazdy, 1 tankowania, 2 wydatki, anything
- * else terminy. GarageDaoImpl.insertBatch1 to insertBatch3 create it with kinds 1, 3 and 2.
+ * else terminy. GarageDaoImpl.insertCars, insertFuel, insertExpenses and insertReminders create it with kinds 0, 1, 2 and 3.
  */
 package app.ui;
 

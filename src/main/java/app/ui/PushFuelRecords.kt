@@ -6,5 +6,5 @@ package app.ui
 suspend fun pushFuelRecords(viewModel: VehicleViewModel, expense: Expense) {
     val repo     = viewModel.repository
     val nowMillis = System.currentTimeMillis()
-    repo.dao.insertBatch3(listOf(expense.copy(modifiedAt = nowMillis, deleted = true)))
+    repo.dao.insertExpenses(listOf(expense.copy(modifiedAt = nowMillis, deleted = true)))
 }

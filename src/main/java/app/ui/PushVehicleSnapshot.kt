@@ -6,5 +6,5 @@ package app.ui
 suspend fun pushVehicleSnapshot(viewModel: VehicleViewModel, pojazd: Refuel) {
     val repo = viewModel.repository
     val now = System.currentTimeMillis()
-    repo.dao.insertBatch1(listOf(pojazd.copy(updatedAt = now, deleted = true)))
+    repo.dao.insertFuel(listOf(pojazd.copy(updatedAt = now, deleted = true)))
 }

@@ -6,5 +6,5 @@ package app.ui
 suspend fun pushVehicleUpdates(viewModel: VehicleViewModel, pojazd: Refuel) {
     val repo = viewModel.repository
     val now = System.currentTimeMillis()
-    repo.dao.insertBatch1(listOf(pojazd.copy(updatedAt = now)))
+    repo.dao.insertFuel(listOf(pojazd.copy(updatedAt = now)))
 }

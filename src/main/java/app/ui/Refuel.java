@@ -87,7 +87,7 @@ public final class Refuel {
 
     /** Cena za litr w złotówkach. */
     public final double pricePerLiter() {
-        VehicleCalcKt calc = VehicleCalcKt.instance;
+        VehicleCalcKt calc = VehicleCalcKt.INSTANCE;
         double liters = this.liters;
         // Guards the division: liters of 0, a negative amount or NaN give 0.0. Example: cost 25000
         // grosze over 40.0 liters is 250.0 / 40.0 = 6.25 złoty per liter.

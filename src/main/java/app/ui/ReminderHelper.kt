@@ -20,6 +20,8 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.room.Room
 import app.settings.Prefs
+import app.ui.VehicleCalcKt.latestMileage
+import app.ui.VehicleCalcKt.reminderStatus
 import org.json.JSONObject
 import pl.velvario.garaz.GarazBaza
 import pl.velvario.garaz.OdbiorcaPrzypomnien
@@ -36,6 +38,7 @@ object ReminderHelper {
      * Double-checked: the unlocked read skips the lock once an instance exists, and the second
      * read inside synchronized keeps two threads from each building a database.
      */
+    @JvmStatic
     fun getDatabase(ctx: Context): GarazBaza {
         return GarazBaza.instance ?: synchronized(this) {
             GarazBaza.instance ?: Room.databaseBuilder(
@@ -85,7 +88,7 @@ object ReminderHelper {
             val tends = tankowania.filter { it.vehicleUuid == pojazd.uuid }
             val wyds = wydatki.filter { it.vehicleUuid == pojazd.uuid }
             val przebieg = latestMileage(pojazd, tends, wyds)
-            val status = reminderStatus(termin, today, przebieg)
+            val status = reminderStatus(termin, today, przebieg, null)
             if (status.status == DeadlineStatus.OK) null else termin to status
         }.sortedWith(DeadlineSorter(today))
 
@@ -128,8 +131,9 @@ object ReminderHelper {
     }
 
     /** Ustawia dzienny alarm przypomnień na 9:00 (dziś albo jutro). */
+    @JvmStatic
     fun scheduleDailyAlarm(context: Context) {
-        val am = context.getSystemService(AlarmManager::class.java)
+        val am = context.getSystemService(AlarmManager::class.java)!!
         // Same request code 3 and receiver intent as the alarm below, so any armed alarm is
         // removed first, even when reminders are now off.
         am.cancel(PendingIntent.getBroadcast(
@@ -159,11 +163,12 @@ object ReminderHelper {
         )
     }
 
+    @JvmStatic
     fun createNotificationChannel(ctx: Context) {
         // Channels exist only from API 26; the id "terminy" must match the one given to the
         // builder in checkAndNotify.
         if (Build.VERSION.SDK_INT >= 26) {
-            ctx.getSystemService(NotificationManager::class.java)
+            ctx.getSystemService(NotificationManager::class.java)!!
                 .createNotificationChannel(
                     NotificationChannel("terminy", ctx.getString(R.string.init), NotificationManager.IMPORTANCE_DEFAULT)
                 )
@@ -173,17 +178,17 @@ object ReminderHelper {
     // ================== konwersja JSON → encje ==================
 
     fun parseFuel(o: JSONObject): Refuel = Refuel(
-        uuid = o.getString("uuid"),
-        vehicleUuid = o.optString("pojazd"),
-        date = o.optString("data"),
-        mileage = o.optInt("przebieg"),
-        liters = o.optDouble("ilosc", 0.0),
-        amount = o.optLong("kwota"),
-        full = o.optBoolean("pelny", true),
-        station = o.optString("stacja"),
-        note = o.optString("notatka"),
-        modifiedAt = o.optLong("zmieniono"),
-        deleted = o.optBoolean("usuniete")
+        o.getString("uuid"),
+        o.optString("pojazd"),
+        o.optString("data"),
+        o.optInt("przebieg"),
+        o.optDouble("ilosc", 0.0),
+        o.optLong("kwota"),
+        o.optBoolean("pelny", true),
+        o.optString("stacja"),
+        o.optString("notatka"),
+        o.optLong("zmieniono"),
+        o.optBoolean("usuniete")
     )
 
     /**
@@ -192,34 +197,34 @@ object ReminderHelper {
      * Warnings default to 14 days and 500 km.
      */
     fun parseReminder(o: JSONObject): ServiceTerm = ServiceTerm(
-        uuid = o.getString("uuid"),
-        vehicleUuid = o.optString("pojazd"),
-        name = o.optString("nazwa"),
-        kind = o.optString("rodzaj"),
-        date = if (o.has("data") && !o.isNull("data") && o.optString("data").isNotEmpty()) o.optString("data") else null,
-        mileage = if (o.has("przebieg") && !o.isNull("przebieg")) o.optInt("przebieg") else null,
-        everyMonths = o.optInt("coMies"),
-        everyKm = o.optInt("coKm"),
-        warnDays = o.optInt("dniPrzed", 14),
-        warnKm = o.optInt("kmPrzed", 500),
-        note = o.optString("notatka"),
-        modifiedAt = o.optLong("zmieniono"),
-        deleted = o.optBoolean("usuniete")
+        o.getString("uuid"),
+        o.optString("pojazd"),
+        o.optString("nazwa"),
+        o.optString("rodzaj"),
+        if (o.has("data") && !o.isNull("data") && o.optString("data").isNotEmpty()) o.optString("data") else null,
+        if (o.has("przebieg") && !o.isNull("przebieg")) o.optInt("przebieg") else null,
+        o.optInt("coMies"),
+        o.optInt("coKm"),
+        o.optInt("dniPrzed", 14),
+        o.optInt("kmPrzed", 500),
+        o.optString("notatka"),
+        o.optLong("zmieniono"),
+        o.optBoolean("usuniete")
     )
 
     /**
      * Category defaults to "inne"; mileage stays null unless present and non-null.
      */
     fun parseExpense(o: JSONObject): Expense = Expense(
-        uuid = o.getString("uuid"),
-        vehicleUuid = o.optString("pojazd"),
-        date = o.optString("data"),
-        category = o.optString("kategoria", "inne"),
-        amount = o.optLong("kwota"),
-        mileage = if (o.has("przebieg") && !o.isNull("przebieg")) o.optInt("przebieg") else null,
-        description = o.optString("opis"),
-        modifiedAt = o.optLong("zmieniono"),
-        deleted = o.optBoolean("usuniete")
+        o.getString("uuid"),
+        o.optString("pojazd"),
+        o.optString("data"),
+        o.optString("kategoria", "inne"),
+        o.optLong("kwota"),
+        if (o.has("przebieg") && !o.isNull("przebieg")) o.optInt("przebieg") else null,
+        o.optString("opis"),
+        o.optLong("zmieniono"),
+        o.optBoolean("usuniete")
     )
 
     /**
@@ -227,19 +232,19 @@ object ReminderHelper {
      * colour, fuel and order get fixed defaults.
      */
     fun parseCar(o: JSONObject): Vehicle = Vehicle(
-        uuid = o.getString("uuid"),
-        name = o.optString("nazwa"),
-        brand = o.optString("marka"),
-        model = o.optString("model"),
-        year = o.optInt("rok"),
-        plate = o.optString("rejestracja"),
-        vin = o.optString("vin"),
-        fuel = o.optString("paliwo", "BENZYNA"),
-        tankCapacity = o.optDouble("bak", 0.0).takeIf { !it.isNaN() } ?: 0.0,
-        initialMileage = o.optInt("przebieg0"),
-        color = o.optLong("kolor", 0xFFDC2626L),
-        order = o.optInt("kolejnosc"),
-        modifiedAt = o.optLong("zmieniono"),
-        deleted = o.optBoolean("usuniete")
+        o.getString("uuid"),
+        o.optString("nazwa"),
+        o.optString("marka"),
+        o.optString("model"),
+        o.optInt("rok"),
+        o.optString("rejestracja"),
+        o.optString("vin"),
+        o.optString("paliwo", "BENZYNA"),
+        o.optDouble("bak", 0.0).takeIf { !it.isNaN() } ?: 0.0,
+        o.optInt("przebieg0"),
+        o.optLong("kolor", 0xFFDC2626L),
+        o.optInt("kolejnosc"),
+        o.optLong("zmieniono"),
+        o.optBoolean("usuniete")
     )
 }

@@ -6,10 +6,21 @@ package app.ui
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Wyciągnięta lambda coroutine.
 suspend fun reminderReceiverCoroutine(pending: BroadcastReceiver.PendingResult, context: Context) {
     runCatching { ReminderHelper.checkAndNotify(context.applicationContext) }
     runCatching { ReminderHelper.scheduleDailyAlarm(context.applicationContext) }
     pending.finish()
+}
+
+/** The receiver's launch block (OdbiorcaPrzypomnien): runs reminderReceiverCoroutine in the launched scope. */
+class ReminderReceiverCoroutine(
+    private val pending: BroadcastReceiver.PendingResult,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = reminderReceiverCoroutine(pending, context)
 }

@@ -8,10 +8,14 @@
 package app.ui
 
 import app.settings.ChangeRecord
+import app.ui.ReminderHelper.parseCar
+import app.ui.ReminderHelper.parseExpense
+import app.ui.ReminderHelper.parseFuel
+import app.ui.ReminderHelper.parseReminder
 import org.json.JSONArray
 import org.json.JSONObject
 
-class SyncRepository(private val dao: GarageDao) {
+class SyncRepository(val dao: GarageDao) {
     /**
      * Reads all four tables, including rows marked deleted, so a restore also carries tombstones.
      */

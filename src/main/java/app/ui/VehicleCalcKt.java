@@ -19,10 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.UUID;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.MapsKt__MapsJVMKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class VehicleCalcKt {
     /**
@@ -46,7 +44,7 @@ public final class VehicleCalcKt {
         templates[7] = new TermTemplate(12, 0, "gasnica", "akcesoria");
         templates[8] = new TermTemplate(12, 0, "apteczka", "akcesoria");
         templates[9] = new TermTemplate(12, 0, "winieta", "oplaty");
-        DEFAULT_TERMS = CollectionsKt__CollectionsKt.listOf(templates);
+        DEFAULT_TERMS = CollectionsKt.listOf(templates);
     }
 
     /**
@@ -92,7 +90,7 @@ public final class VehicleCalcKt {
             }
         }
         // maxOrNull gives null for an empty list, which the next line treats as 0.
-        Integer wydatkiMax = (Integer) CollectionsKt___CollectionsKt.maxOrNull(przebiegiW);
+        Integer wydatkiMax = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) przebiegiW);
         int max = Math.max(przebiegT, wydatkiMax != null ? wydatkiMax.intValue() : 0);
         return Math.max(vehicle.initialMileage, max);
     }
@@ -153,7 +151,7 @@ public final class VehicleCalcKt {
         // Active refuels are ordered by the comparator built from SortKey(7) then SortKey(8).
         // Segment building depends on this order, since each segment runs from one full fill to
         // the next in the sorted sequence.
-        List posortowane = CollectionsKt___CollectionsKt.sortedWith(aktywne, SortKeys.compareBy(new SortKey(7), new SortKey(8)));
+        List posortowane = CollectionsKt.sortedWith(aktywne, SortKeys.compareBy(new SortKey(7), new SortKey(8)));
         ArrayList arrayList = new ArrayList<>();
         // previous always holds the last full fill seen. Partial fills never replace it, and
         // refuels before the first full fill are skipped entirely.
@@ -217,7 +215,7 @@ public final class VehicleCalcKt {
      * otherwise a remainder within warnDays or warnKm gives WKROTCE; otherwise the result is OK.
      */
     public static ServiceDeadline reminderStatus(final ServiceTerm t, final LocalDate data, final int przebieg, final Double kmPerDay) {
-        final LocalDate termin = t.dueDate();
+        final LocalDate termin = t.parseDate();
         final Long daysLeft = termin != null ? ChronoUnit.DAYS.between(data, termin) : null;
 
         final Integer kmLeft = t.mileage != null ? t.mileage - przebieg : null;
@@ -244,14 +242,14 @@ public final class VehicleCalcKt {
         ArrayList rokT = new ArrayList<>();
         for (Object item : tankowania) {
             Refuel refuel = (Refuel) item;
-            if (!refuel.deleted && refuel.date().getYear() == correctYear) {
+            if (!refuel.deleted && refuel.parseDate().getYear() == correctYear) {
                 rokT.add(item);
             }
         }
         ArrayList rokW = new ArrayList<>();
         for (Object item : wydatki) {
             Expense expense = (Expense) item;
-            if (!expense.deleted && expense.date().getYear() == correctYear) {
+            if (!expense.deleted && expense.getDate().getYear() == correctYear) {
                 rokW.add(item);
             }
         }
@@ -276,7 +274,7 @@ public final class VehicleCalcKt {
             }
             ((List) obj3).add(item);
         }
-        LinkedHashMap sumy = new LinkedHashMap<>(MapsKt__MapsJVMKt.mapCapacity(linkedHashMap2.size()));
+        LinkedHashMap sumy = new LinkedHashMap<>(MapsKt.mapCapacity(linkedHashMap2.size()));
         for (Object item : linkedHashMap2.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             long suma = 0L;
@@ -285,8 +283,8 @@ public final class VehicleCalcKt {
             }
             sumy.put(entry.getKey(), suma);
         }
-        // Expense category totals are added in the order EntryComparator(2) gives their entries.
-        for (Map.Entry entry : (List<Map.Entry>) CollectionsKt___CollectionsKt.sortedWith(sumy.entrySet(), new EntryComparator(2))) {
+        // Expense category totals are added in the order SortComparator(2) gives their entries.
+        for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(sumy.entrySet(), new SortComparator(2))) {
             hashMap.put(entry.getKey(), entry.getValue());
         }
         // Twelve monthly totals, with index 0 for January; fuel costs and expense amounts are
@@ -296,11 +294,11 @@ public final class VehicleCalcKt {
             arr.add(Long.valueOf(0L));
         }
         for (Refuel refuel : (ArrayList<Refuel>) rokT) {
-            int monthIndex = refuel.date().getMonthValue() - 1;
+            int monthIndex = refuel.parseDate().getMonthValue() - 1;
             arr.set(monthIndex, ((Number) arr.get(monthIndex)).longValue() + refuel.cost);
         }
         for (Expense expense : (ArrayList<Expense>) rokW) {
-            int monthIndex = expense.date().getMonthValue() - 1;
+            int monthIndex = expense.getDate().getMonthValue() - 1;
             arr.set(monthIndex, ((Number) arr.get(monthIndex)).longValue() + expense.amount);
         }
 
@@ -318,7 +316,7 @@ public final class VehicleCalcKt {
                 odcinkiRoku.add(item);
             }
         }
-        ArrayList arr1 = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(rokT));
+        ArrayList arr1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rokT, 10));
         for (Refuel refuel : (ArrayList<Refuel>) rokT) {
             arr1.add(Integer.valueOf(refuel.mileage));
         }
@@ -332,7 +330,7 @@ public final class VehicleCalcKt {
         // Distance driven is the spread between the lowest and highest mileage across this year's
         // refuels and expenses combined. With fewer than two readings it is 0, and cost per km
         // becomes null.
-        int km = rangeOf((ArrayList) CollectionsKt___CollectionsKt.plus(arr1, arr2));
+        int km = rangeOf((ArrayList) CollectionsKt.plus(arr1, arr2));
         // Price per litre is the fuel cost divided by 100 and then by litres; for example, 25000
         // over 50 L gives 5.0. The value is null when no litres were bought.
         Double prz = iloscL > 0.0 ? Double.valueOf(paliwoKoszt / 100.0 / iloscL) : null;
@@ -359,7 +357,7 @@ public final class VehicleCalcKt {
         int intervalKm = t.intervalKm;
         int intervalMonths = t.intervalMonths;
         if (intervalMonths > 0 || intervalKm > 0) {
-            return ServiceTerm.copyWith$default(t, null, intervalMonths > 0 ? data.plusMonths(intervalMonths).toString() : null, intervalKm > 0 ? Integer.valueOf(przebieg + intervalKm) : null, 0, 0, 0, 0, null, now, false, 6095);
+            return ServiceTerm.copyWith(t, null, intervalMonths > 0 ? data.plusMonths(intervalMonths).toString() : null, intervalKm > 0 ? Integer.valueOf(przebieg + intervalKm) : null, 0, 0, 0, 0, null, now, false, 6095);
         }
         return null;
     }

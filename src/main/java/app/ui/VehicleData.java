@@ -4,16 +4,15 @@
  */
 package app.ui;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class VehicleData {
-    public final ArrayList deadlines;
-    public final List expenses;
-    public final List refuels;
-    public final List vehicles;
+    public final List<ServiceTerm> deadlines;
+    public final List<Expense> expenses;
+    public final List<Refuel> refuels;
+    public final List<Vehicle> vehicles;
 
-    public VehicleData(List pojazdy, List tankowania, List wydatki, ArrayList terminy) {
+    public VehicleData(List<Vehicle> pojazdy, List<Refuel> tankowania, List<Expense> wydatki, List<ServiceTerm> terminy) {
         F3.j_2.e(pojazdy, "pojazdy");
         F3.j_2.e(tankowania, "tankowania");
         F3.j_2.e(wydatki, "wydatki");

@@ -1,10 +1,12 @@
 /*
  * Abstract base that exposes the garage DAO accessor, a volatile slot for one shared instance and
- * a single static ReminderHelper created when the class loads.
+ * the ReminderHelper object, whose getDatabase builds that instance (getInstance and getDatabase both hand on to it).
  */
 package pl.velvario.garaz;
 
 import S1.u_2;
+
+import android.content.Context;
 
 import app.ui.GarageDaoImpl;
 import app.ui.ReminderHelper;
@@ -13,5 +15,13 @@ public abstract class GarazBaza extends u_2 {
     public abstract GarageDaoImpl garageDao();
     public static volatile GarazBaza instance;
 
-    public static final ReminderHelper initializer = new ReminderHelper();
+    public static final ReminderHelper initializer = ReminderHelper.INSTANCE;
+
+    public static GarazBaza getInstance(Context context) {
+        return initializer.getDatabase(context);
+    }
+
+    public static GarazBaza getDatabase(Context context) {
+        return initializer.getDatabase(context);
+    }
 }

@@ -2,7 +2,7 @@
  * Concrete database class. e turns a configuration into an open helper, d names the four tables
  * the tracker watches, and garageDao lazily builds one GarageDaoImpl bound to this instance. No
  * type converters, auto-migration specs or auto-migrations are registered, so i, h and f always
- * return empty collections.
+ * return empty collections. clearAllTables empties the four tables.
  */
 package pl.velvario.garaz;
 
@@ -17,6 +17,8 @@ import S1.p_2;
 import W1.b_2;
 
 import android.content.Context;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,6 +75,26 @@ public final class GarazBaza_Impl extends GarazBaza {
   public final List f(LinkedHashMap autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `pojazdy`");
+      _db.execSQL("DELETE FROM `tankowania`");
+      _db.execSQL("DELETE FROM `wydatki`");
+      _db.execSQL("DELETE FROM `terminy`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
