@@ -1,6 +1,6 @@
 /*
- * Continuation object for SyncRepository.downloadSince. It keeps a running total, a list and a
- * receiver across suspensions, and re-enters downloadSince with itself when resumed.
+ * Continuation object for SyncRepository.getChangesSince. It keeps a running total, a list and a
+ * receiver across suspensions, and re-enters getChangesSince with itself when resumed.
  */
 package app.ui;
 
@@ -22,11 +22,11 @@ public final class DownloadSinceContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object input) throws JSONException {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       this.resumeFlags |= Integer.MIN_VALUE;
       // The 0L argument is passed on resume, so the saved fields, not this argument, carry the
       // state of the interrupted download.
-      return this.owner.downloadSince(0L, this);
+      return this.owner.getChangesSince(0L, this);
    }
 }

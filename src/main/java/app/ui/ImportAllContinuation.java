@@ -1,5 +1,5 @@
 /*
- * Continuation object for SyncRepository.importAll. It keeps an iterator, the current item and
+ * Continuation object for SyncRepository.applyChanges. It keeps an iterator, the current item and
  * index, a cache and a SyncRepository reference, so that an import loop can suspend between items
  * and continue where it stopped.
  */
@@ -18,7 +18,7 @@ public final class ImportAllContinuation extends ContinuationImpl {
    public Iterator iterator;
    public int resumeFlags;
    /**
-    * owner2 is the repository whose importAll is re-entered; it is set once here, while owner is a
+    * owner2 is the repository whose applyChanges is re-entered; it is set once here, while owner is a
     * separate mutable field.
     */
    public final SyncRepository owner2;
@@ -29,11 +29,11 @@ public final class ImportAllContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object input) throws JSONException {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       this.resumeFlags |= Integer.MIN_VALUE;
-      // Resuming stores the value, sets the sign bit of resumeFlags and re-enters importAll with
+      // Resuming stores the value, sets the sign bit of resumeFlags and re-enters applyChanges with
       // null as its first argument.
-      return this.owner2.importAll(null, this);
+      return this.owner2.applyChanges(null, this);
    }
 }

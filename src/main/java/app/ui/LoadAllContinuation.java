@@ -1,6 +1,6 @@
 /*
- * Continuation object for SyncRepository.loadAll. It holds a results list and intermediate values
- * while loadAll is suspended, and re-enters loadAll with itself when resumed.
+ * Continuation object for SyncRepository.loadActiveSnapshot. It holds a results list and intermediate values
+ * while loadActiveSnapshot is suspended, and re-enters loadActiveSnapshot with itself when resumed.
  */
 package app.ui;
 
@@ -27,6 +27,6 @@ public final class LoadAllContinuation extends ContinuationImpl {
       this.resumeFlags |= Integer.MIN_VALUE;
       // The sign bit of resumeFlags is set just before this call, after the resumed value is
       // stored in input.
-      return this.owner.loadAll(this);
+      return this.owner.loadActiveSnapshot(this);
    }
 }

@@ -1,6 +1,6 @@
 /*
- * Continuation object for SyncRepository.pullChanges. It keeps the source, payload, key and
- * resumed value between suspensions, and re-enters pullChanges with itself when resumed.
+ * Continuation object for SyncRepository.exportBackup. It keeps the source, payload, key and
+ * resumed value between suspensions, and re-enters exportBackup with itself when resumed.
  */
 package app.ui;
 
@@ -21,11 +21,11 @@ public final class PullChangesContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object value) throws JSONException {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       // The sign bit is set on resumeFlags after the resumed value is stored, before control goes
-      // back to pullChanges.
+      // back to exportBackup.
       this.resumeFlags |= Integer.MIN_VALUE;
-      return this.owner.pullChanges(this);
+      return this.owner.exportBackup(this);
    }
 }

@@ -1,12 +1,11 @@
 /*
- * Continuation object for ReminderHelper.checkReminders. Its public fields keep that method's
+ * Continuation object for ReminderHelper.checkAndNotify. Its public fields keep that method's
  * date, context, helper and repository across suspension points. On resume it re-enters
- * checkReminders with itself as the continuation.
+ * checkAndNotify with itself as the continuation.
  */
 package app.ui;
 
 import android.content.Context;
-import app.settings.InputParser;
 import java.time.LocalDate;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,7 +15,7 @@ public final class ReminderCheckContinuation extends ContinuationImpl {
    public Object result;
    public int resumeFlags;
    public ReminderHelper state;
-   public InputParser repository;
+   public SyncRepository repository;
    public final ReminderHelper owner;
 
    public ReminderCheckContinuation(ReminderHelper property, ContinuationImpl completion) {
@@ -30,6 +29,6 @@ public final class ReminderCheckContinuation extends ContinuationImpl {
       // The incoming result is stored and the sign bit of resumeFlags is set before re-entry; null
       // is passed for the date argument, so the saved fields carry the state.
       this.resumeFlags |= Integer.MIN_VALUE;
-      return this.owner.checkReminders(null, this);
+      return this.owner.checkAndNotify(null, this);
    }
 }

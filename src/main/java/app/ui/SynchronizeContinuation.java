@@ -1,5 +1,5 @@
 /*
- * Continuation object for SyncRepository.synchronize. Its fields keep the DAO, cache, vehicle
+ * Continuation object for SyncRepository.importBackup. Its fields keep the DAO, cache, vehicle
  * list, iteration position and the records, terms and pending lists built so far, so that a loop
  * over a collection can pause and pick up at the same iterator.
  */
@@ -34,11 +34,11 @@ public final class SynchronizeContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object input) throws JSONException {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       this.resumeFlags |= Integer.MIN_VALUE;
-      // On resume, synchronize is re-entered with null and false; the state it needs comes from
+      // On resume, importBackup is re-entered with null and false; the state it needs comes from
       // these fields, not from the arguments.
-      return this.owner.synchronize(null, false, this);
+      return this.owner.importBackup(null, false, this);
    }
 }

@@ -1,6 +1,6 @@
 /*
- * Continuation object for SyncRepository.upload. It carries a timestamp, a DAO entry and two
- * intermediate values across suspensions, and re-enters upload with null when resumed.
+ * Continuation object for SyncRepository.upsertVehicle. It carries a timestamp, a DAO entry and two
+ * intermediate values across suspensions, and re-enters upsertVehicle with null when resumed.
  */
 package app.ui;
 
@@ -24,6 +24,6 @@ public final class UploadContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object input) {
       this.input = input;
       this.resumeFlags |= Integer.MIN_VALUE;
-      return this.owner.upload(null, this);
+      return this.owner.upsertVehicle(null, this);
    }
 }
