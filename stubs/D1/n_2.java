@@ -1,0 +1,5 @@
+/* Stands for kotlin.NoWhenBranchMatchedException. */
+package D1;
+
+public class n_2 extends kotlin.NoWhenBranchMatchedException {
+}
