@@ -10,12 +10,18 @@ package app.ui;
 import android.os.CancellationSignal;
 
 import java.util.List;
+import java.util.concurrent.Callable;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import pl.velvario.garaz.GarazBaza_Impl;
 import sql.SqlQuery;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class GarageDaoImpl implements GarageDao {
     public final GarazBaza_Impl database;
     public final o2.e_2 pojazdyAdapter;
@@ -126,6 +132,32 @@ public final class GarageDaoImpl implements GarageDao {
 
     public final Object deleteAllReminders(Continuation continuation) {
         return S1.g_2.c(this.database, new DaoTransactionCallable(this, 3), continuation);
+    }
+
+    // VehicleViewModel's list query: kind 0 reads it without releasing it. The callable is kept so that its
+    // finalize() does not release the query while the ViewModel's Flow still runs it.
+    private GarageQueryCallable vehicleReader;
+
+    public final List<Vehicle> readVehicles(RoomSQLiteQuery query) {
+        GarageQueryCallable reader = this.vehicleReader;
+        if (reader == null || reader.query.real != query) {
+            reader = new GarageQueryCallable(this, new SqlQuery(query), 0);
+            this.vehicleReader = reader;
+        }
+        return (List<Vehicle>) reader.call();
+    }
+
+    // One vehicle's live rows, re-read whenever the table changes (Flow kinds 1 to 3).
+    public final Flow<List<Refuel>> refuelsFlow(String vehicleUuid) {
+        return (Flow) CoroutinesRoom.createFlow(this.database, false, new String[]{"tankowania"}, (Callable) new GarageQueryCallable(this, byKey("SELECT * FROM tankowania WHERE pojazdUuid = ? AND usuniete = 0", vehicleUuid), 1));
+    }
+
+    public final Flow<List<Expense>> expensesFlow(String vehicleUuid) {
+        return (Flow) CoroutinesRoom.createFlow(this.database, false, new String[]{"wydatki"}, (Callable) new GarageQueryCallable(this, byKey("SELECT * FROM wydatki WHERE pojazdUuid = ? AND usuniete = 0", vehicleUuid), 2));
+    }
+
+    public final Flow<List<ServiceTerm>> termsFlow(String vehicleUuid) {
+        return (Flow) CoroutinesRoom.createFlow(this.database, false, new String[]{"terminy"}, (Callable) new GarageQueryCallable(this, byKey("SELECT * FROM terminy WHERE pojazdUuid = ? AND usuniete = 0", vehicleUuid), 3));
     }
 
     private static SqlQuery byKey(String sql, String uuid) {

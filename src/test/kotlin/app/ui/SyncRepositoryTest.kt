@@ -1,9 +1,13 @@
 package app.ui
 
 import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.settings.ChangeRecord
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -52,15 +56,22 @@ class SyncRepositoryTest {
         assertEquals(25000L, backup.getJSONArray("tankowania").getJSONObject(0).getLong("kwota"))
     }
 
+    /** The first value a Flow gives, then the one after write(): Room's invalidation tracker must re-run the query. */
+    private suspend fun <T> valuesAround(flow: Flow<T>, write: suspend () -> Unit): List<T> = coroutineScope {
+        val started = CompletableDeferred<Unit>()
+        val values = async { flow.onEach { started.complete(Unit) }.take(2).toList() }
+        started.await()
+        write()
+        withTimeout(10_000) { values.await() }
+    }
+
     @Test
-    fun vehicleListFlowRefreshesAfterWrite() = runBlocking {
-        val counts = CoroutinesRoom.createFlow(db, false, arrayOf("pojazdy"), Callable { runBlocking { repo.dao.queryPojazdy().size } })
-        withTimeout(10_000) {
-            val seen = async { counts.take(2).toList() }
-            counts.first()
-            repo.dao.insertCars(listOf(car(1000)))
-            assertEquals(listOf(0, 1), seen.await())
-        }
+    fun vehicleListAndRefuelFlowsRefreshAfterWrite() = runBlocking {
+        // As VehicleViewModel builds its list: Room's Flow over readVehicles.
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM pojazdy WHERE usuniete = 0 ORDER BY kolejnosc, nazwa", 0)
+        val vehicles = CoroutinesRoom.createFlow(db, false, arrayOf("pojazdy"), Callable { db.garageDao().readVehicles(query) })
+        assertEquals(listOf(0, 1), valuesAround(vehicles) { repo.dao.insertCars(listOf(car(1000))) }.map { it.size })
+        assertEquals(listOf(0, 1), valuesAround(db.garageDao().refuelsFlow("v1")) { seed() }.map { it.size })
     }
 
     @Test
