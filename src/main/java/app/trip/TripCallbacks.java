@@ -66,11 +66,11 @@ public final class TripCallbacks implements E3.c_2 {
                     s3.g_2 pair = (s3.g_2) arg;
                     ServiceTerm term = (ServiceTerm) pair.n;
                     ServiceDeadline deadline = (ServiceDeadline) pair.o;
-                    String title = term.title;
+                    String title = term.name;
                     // The owner map is looked up by vehicleId; a missing vehicle or a null name
                     // yields an empty name, giving a line like "• Oil () — " followed by the
                     // deadline label.
-                    Vehicle vehicle = (Vehicle) ((LinkedHashMap) this.owner).get(term.vehicleId);
+                    Vehicle vehicle = (Vehicle) ((LinkedHashMap) this.owner).get(term.vehicleUuid);
                     String name;
                     if (vehicle == null || (name = vehicle.name) == null) {
                         name = "";

@@ -4,21 +4,25 @@
  */
 package app.ui
 
+import app.ui.VehicleCalcKt.newUuid
+import app.ui.VehicleCalcKt.renewReminder
 import java.time.LocalDate
 
 suspend fun addExpenseRecord(odo: Long?, viewModel: VehicleViewModel, term: ServiceTerm, date: LocalDate, cost: String, odoVal: Int) {
     val repo = viewModel.repository
-    // A null or non-positive odo skips the Expense. A non-positive odoVal is stored as a null roc.
+    // A null or non-positive odo skips the Expense. A non-positive odoVal is stored as a null mileage.
     if (odo != null && odo > 0) {
         repo.saveExpense(
             Expense(
-                uuid = newUuid(),
-                vehicleUuid = term.vehicleUuid,
-                data = date.toString(),
-                cost = cost,
-                koszt = odo,
-                roc = if (odoVal > 0) odoVal else null,
-                uslugaKey = term.name
+                newUuid(),
+                term.vehicleUuid,
+                date.toString(),
+                cost,
+                odo,
+                if (odoVal > 0) odoVal else null,
+                term.name,
+                0L,
+                false
             )
         )
     }

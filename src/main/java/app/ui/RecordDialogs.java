@@ -361,7 +361,7 @@ public abstract class RecordDialogs {
          V.T_2 policy = V.T_2.s;
          if (dateSlot == empty) {
             // A new refuel starts dated today; an edited one starts on its own date.
-            dateSlot = V.d_2.L(edytowany != null ? edytowany.getDate() : LocalDate.now(), policy);
+            dateSlot = V.d_2.L(edytowany != null ? edytowany.parseDate() : LocalDate.now(), policy);
             composer.e0(dateSlot);
          }
 
@@ -372,7 +372,7 @@ public abstract class RecordDialogs {
             // Integer.valueOf(...).toString() never yields null, so only a null edytowany gives an
             // empty field. A stored km of 0 is shown as 0, unlike the vehicle fields, which blank
             // values of zero or less.
-            if (edytowany == null || (text = Integer.valueOf(edytowany.km).toString()) == null) {
+            if (edytowany == null || (text = Integer.valueOf(edytowany.mileage).toString()) == null) {
                text = "";
             }
             mileageSlot = V.d_2.L(text, policy);
@@ -401,7 +401,7 @@ public abstract class RecordDialogs {
          // becomes 50.0 and shows as 50.
          if (costSlot == empty) {
             // The total cost is stored in hundredths.
-            costSlot = V.d_2.L(edytowany != null ? formatDecimal(edytowany.totalCost / 100.0, 2) : "", policy);
+            costSlot = V.d_2.L(edytowany != null ? formatDecimal(edytowany.cost / 100.0, 2) : "", policy);
             composer.e0(costSlot);
          }
 
@@ -419,7 +419,7 @@ public abstract class RecordDialogs {
          if (fullTankSlot == empty) {
             // A new refuel starts with the full-tank box checked; an edited one keeps its stored
             // value.
-            fullTankSlot = V.d_2.L(edytowany != null ? edytowany.fullTank : true, policy);
+            fullTankSlot = V.d_2.L(edytowany != null ? edytowany.full : true, policy);
             composer.e0(fullTankSlot);
          }
 
@@ -438,7 +438,7 @@ public abstract class RecordDialogs {
          Object descriptionSlot = M1.a_2.e(composer, false, 1501090135);
          if (descriptionSlot == empty) {
             String text;
-            if (edytowany == null || (text = edytowany.opis) == null) {
+            if (edytowany == null || (text = edytowany.note) == null) {
                text = "";
             }
             descriptionSlot = V.d_2.L(text, policy);
@@ -457,9 +457,9 @@ public abstract class RecordDialogs {
          ArrayList earlierRefuels = new ArrayList<>();
          for (Object item : refuels) {
             Refuel other = (Refuel) item;
-            // The edited refuel is excluded by id; for a new refuel the id compared is null.
+            // The edited refuel is excluded by uuid; for a new refuel the uuid compared is null.
             // Entries on the chosen date itself are kept, because only dates after it are dropped.
-            if (!Objects.equals(other.id, edytowany != null ? edytowany.id : null) && !other.getDate().isAfter((LocalDate) dataState.getValue())) {
+            if (!Objects.equals(other.uuid, edytowany != null ? edytowany.uuid : null) && !other.parseDate().isAfter((LocalDate) dataState.getValue())) {
                earlierRefuels.add(item);
             }
          }
@@ -467,7 +467,7 @@ public abstract class RecordDialogs {
          // lastEntries ends up holding the km of every refuel kept above.
          ArrayList lastEntries = new ArrayList<>(t3.n_2.u(earlierRefuels));
          for (Object item : earlierRefuels) {
-            lastEntries.add(Integer.valueOf(((Refuel) item).km));
+            lastEntries.add(Integer.valueOf(((Refuel) item).mileage));
          }
 
          Iterable expenses = ((VehicleDetails) detailsState.getValue()).expenses;
@@ -482,7 +482,7 @@ public abstract class RecordDialogs {
 
          ArrayList expenseKms = new ArrayList<>();
          for (Object item : earlierExpenses) {
-            Integer expenseKm = ((Expense) item).km;
+            Integer expenseKm = ((Expense) item).mileage;
             if (expenseKm != null) {
                expenseKms.add(expenseKm);
             }
@@ -600,7 +600,7 @@ public abstract class RecordDialogs {
          if (!reminders.isEmpty()) {
             Iterator iterator = reminders.iterator();
             while (iterator.hasNext()) {
-               if (Objects.equals(((ServiceTerm) iterator.next()).id, t.id)) {
+               if (Objects.equals(((ServiceTerm) iterator.next()).uuid, t.uuid)) {
                   isEdit = true;
                   break;
                }
@@ -619,7 +619,7 @@ public abstract class RecordDialogs {
          V.Z_2 nazwa = (V.Z_2) nameSlot;
          Object dateSlot = M1.a_2.e(composer, false, -741899787);
          if (dateSlot == empty) {
-            dateSlot = V.d_2.L(t.getDate(), policy);
+            dateSlot = V.d_2.L(t.parseDate(), policy);
             composer.e0(dateSlot);
          }
 
@@ -628,7 +628,7 @@ public abstract class RecordDialogs {
          if (kmSlot == empty) {
             // A null km gives an empty field, while any non-null value, 0 included, is shown as
             // its digits.
-            Integer termKm = t.km;
+            Integer termKm = t.mileage;
             String text;
             if (termKm == null || (text = termKm.toString()) == null) {
                text = "";
@@ -642,7 +642,7 @@ public abstract class RecordDialogs {
          if (monthsSlot == empty) {
             // Months and the km interval count as unset when they are zero or less, and then show
             // as empty.
-            int miesiace = t.months;
+            int miesiace = t.intervalMonths;
             Integer positive = miesiace > 0 ? Integer.valueOf(miesiace) : null;
             String text;
             if (positive == null || (text = positive.toString()) == null) {
@@ -683,7 +683,7 @@ public abstract class RecordDialogs {
          V.Z_2 przedKm = (V.Z_2) warnKmSlot;
          Object descriptionSlot = M1.a_2.e(composer, false, -741885129);
          if (descriptionSlot == empty) {
-            descriptionSlot = V.d_2.L(t.opis, policy);
+            descriptionSlot = V.d_2.L(t.note, policy);
             composer.e0(descriptionSlot);
          }
 
@@ -807,7 +807,7 @@ public abstract class RecordDialogs {
             // to serwis, and a type missing from the list is clamped to index 0.
             List types = TripConstants.COST_TYPES;
             String typ;
-            if (edytowany == null || (typ = edytowany.typ) == null) {
+            if (edytowany == null || (typ = edytowany.category) == null) {
                typ = "serwis";
             }
             int index = types.indexOf(typ);
@@ -819,7 +819,7 @@ public abstract class RecordDialogs {
          Object costSlot = M1.a_2.e(composer, false, -1246521481);
          if (costSlot == empty) {
             // The total cost is stored in hundredths.
-            costSlot = V.d_2.L(edytowany != null ? formatDecimal(edytowany.totalCost / 100.0, 2) : "", policy);
+            costSlot = V.d_2.L(edytowany != null ? formatDecimal(edytowany.amount / 100.0, 2) : "", policy);
             composer.e0(costSlot);
          }
 
@@ -829,7 +829,7 @@ public abstract class RecordDialogs {
             Integer expenseKm;
             String text;
             // A null record, a null km or a null string all give an empty mileage field.
-            if (edytowany == null || (expenseKm = edytowany.km) == null || (text = expenseKm.toString()) == null) {
+            if (edytowany == null || (expenseKm = edytowany.mileage) == null || (text = expenseKm.toString()) == null) {
                text = "";
             }
             mileageSlot = V.d_2.L(text, policy);
@@ -841,7 +841,7 @@ public abstract class RecordDialogs {
          if (descriptionSlot == empty) {
             String text = "";
             if (edytowany != null) {
-               String description = edytowany.opis;
+               String description = edytowany.description;
                if (description != null) {
                   text = description;
                }
@@ -914,7 +914,7 @@ public abstract class RecordDialogs {
 
    /**
     * Records the completion of term t. The date defaults to today, the mileage to the vehicle's
-    * current mileage, the cost to empty, and the cost type to the template matching t.type. The
+    * current mileage, the cost to empty, and the cost type to the template matching t.kind. The
     * next term is recomputed from the chosen date and mileage on every pass. The confirm and
     * dismiss buttons are built here directly instead of through buildDialogSlots, so there is no
     * delete and no confirmation step.
@@ -962,7 +962,7 @@ public abstract class RecordDialogs {
             if (pojazd != null) {
                // currentMileage is called only when a vehicle exists. With no vehicle, or a result
                // of zero or less, the field starts empty.
-               mileage = VehicleCalcKt.currentMileage(pojazd, details.refuels, details.expenses);
+               mileage = VehicleCalcKt.latestMileage(pojazd, details.refuels, details.expenses);
             } else {
                mileage = 0;
             }
@@ -995,20 +995,20 @@ public abstract class RecordDialogs {
          if (typeSlot == empty) {
             // The cost type comes from the template matching the term's kind.
             List costTypes = TripConstants.COST_TYPES;
-            String rodzaj = t.type;
+            String rodzaj = t.kind;
             Object found = null;
-            // The first template whose type equals t.type wins. With no match the lookup uses
+            // The first template whose kind equals t.kind wins. With no match the lookup uses
             // serwis, and a cost type missing from COST_TYPES is clamped to index 0.
-            Iterator iterator = VehicleCalcKt.TEMPLATES.iterator();
+            Iterator iterator = VehicleCalcKt.DEFAULT_TERMS.iterator();
             while (iterator.hasNext()) {
                Object candidate = iterator.next();
-               if (((VehicleTemplate) candidate).type.equals(rodzaj)) {
+               if (((TermTemplate) candidate).kind.equals(rodzaj)) {
                   found = candidate;
                   break;
                }
             }
-            VehicleTemplate template = (VehicleTemplate) found;
-            int index = costTypes.indexOf(template != null ? template.costType : "serwis");
+            TermTemplate template = (TermTemplate) found;
+            int index = costTypes.indexOf(template != null ? template.category : "serwis");
             typeSlot = V.d_2.K(index < 0 ? 0 : index);
             composer.e0(typeSlot);
          }
@@ -1029,7 +1029,7 @@ public abstract class RecordDialogs {
          LocalDate doneDate = (LocalDate) dataState.getValue();
          // nextTerm is built again on every pass from the current date and mileage, so the preview
          // passed to the content follows each edit.
-         ServiceTerm nextTerm = VehicleCalcKt.nextTerm(t, doneDate, mileage);
+         ServiceTerm nextTerm = VehicleCalcKt.renewReminder(t, doneDate, mileage);
          // The confirm button gets every state it needs to record the completion, and the dismiss
          // slot only gets onZamknij.
          Z2_2.a(onZamknij, d0.f_2.b(-1099475743, new TermActionButton(vm, t, mileage, kwotaD, onZamknij, dataState, counterState, typIdx, costState), composer),

@@ -50,7 +50,7 @@ public final class VehicleDetails {
         // przebieg is non-null, and the value is truncated to an int.
         ArrayList refuelPoints = new ArrayList(t3.n_2.u(this.refuels));
         for (Refuel tankowanie : (List<Refuel>) this.refuels) {
-            refuelPoints.add(new s3.g_2(tankowanie.parseDate(), tankowanie.przebieg));
+            refuelPoints.add(new s3.g_2(tankowanie.parseDate(), tankowanie.mileage));
         }
         ArrayList expensePoints = new ArrayList();
         Iterator it = this.expenses.iterator();
@@ -62,7 +62,7 @@ public final class VehicleDetails {
                 break;
             }
             Expense wydatek = (Expense) it.next();
-            Number przebieg = wydatek.przebieg;
+            Number przebieg = wydatek.mileage;
             s3.g_2 point = przebieg != null ? new s3.g_2(wydatek.getDate(), Integer.valueOf(przebieg.intValue())) : null;
             if (point != null) {
                 expensePoints.add(point);

@@ -285,8 +285,8 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
             List<s3.g_2> expenseRows = new ArrayList<>(t3.n_2.u(yearExpenses));
             for (Object item : yearExpenses) {
                Expense expense = (Expense) item;
-               LocalDate date = expense.parseDate();
-               String dateText = expense.parseDate().format(dateFormatter);
+               LocalDate date = expense.getDate();
+               String dateText = expense.getDate().format(dateFormatter);
                String categoryLabel = SettingsScreen.getExpenseCategoryLabel(context, expense.category);
                String description = expense.description;
                // The description follows " · " only when N3.h.s0 is false for it.
@@ -420,7 +420,7 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
                Refuel refuel = (Refuel) item;
                String date = refuel.date;
                String type = context.getString(2131624353);
-               Integer odometer = refuel.odometer;
+               Integer odometer = refuel.mileage;
                // String.format without a Locale uses the device locale, so a decimal comma may
                // appear, which the ';' delimiter does not clash with; a cost of 12345 prints as
                // "123.45" or "123,45".
@@ -429,9 +429,9 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
                String price = String.format("%.3f", pricePerLiter);
                String cost = String.format("%.2f", refuel.cost / 100.0);
                String fullness = context.getString(refuel.full ? 2131624352 : 2131624258);
-               // A refuel missing from details.refuelConsumption, looked up by refuel.id, gets an
+               // A refuel missing from details.refuelConsumption, looked up by refuel.uuid, gets an
                // empty consumption cell.
-               Number consumption = (Double) ((Map) details.refuelConsumption.getValue()).get(refuel.id);
+               Number consumption = (Double) ((Map) details.refuelConsumption.getValue()).get(refuel.uuid);
                String consumptionText;
                if (consumption != null) {
                   consumptionText = String.format("%.2f", consumption.doubleValue());
