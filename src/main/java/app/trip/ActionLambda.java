@@ -131,7 +131,7 @@ public final class ActionLambda implements E3.a_2 {
                 // The dialog is hidden first, before the term is built and dispatched through
                 // stateHolder.
                 dialogVisible.setValue(Boolean.FALSE);
-                VehicleCalcKt vehicleCalcKt = VehicleCalcKt.instance;
+                VehicleCalcKt vehicleCalcKt = VehicleCalcKt.INSTANCE;
                 // The term gets a fresh id from newUuid, the vehicle's uuid, a label looked up
                 // from the template kind, the kind itself, and the template's month and km
                 // thresholds.

@@ -24,7 +24,7 @@ public final class StatsProvider implements E3.a_2 {
         VehicleDetails vehicleDetails = this.details;
         switch (i) {
             case 0:
-                VehicleCalcKt vehicleCalcKt = VehicleCalcKt.instance;
+                VehicleCalcKt vehicleCalcKt = VehicleCalcKt.INSTANCE;
                 return VehicleCalcKt.fuelSegments(vehicleDetails.refuels);
             default:
                 // Reads the segments through details.consumption rather than recomputing them, and
@@ -36,10 +36,10 @@ public final class StatsProvider implements E3.a_2 {
                 while (it.hasNext()) {
                     TripSegment tripSegment = (TripSegment) it.next();
                     String value = tripSegment.endUuid;
-                    // Example: fromKm 1500, toKm 1000 and quantity 30 give 30 / 500 · 100 = 6.0. A
+                    // Example: startMileage 1000, endMileage 1500 and quantity 30 give 30 / 500 · 100 = 6.0. A
                     // zero distance gives Infinity, or NaN when quantity is also 0. A repeated
                     // endUuid overwrites the earlier value but keeps its first position.
-                    double distance = tripSegment.fromKm - tripSegment.toKm;
+                    double distance = tripSegment.endMileage - tripSegment.startMileage;
                     // consumption per 100 km of the segment
                     linkedHashMap.put(value, Double.valueOf((tripSegment.quantity / distance) * 100.0d));
                 }

@@ -142,7 +142,7 @@ public final class SubmitFormAction implements Function0 {
             String note = StringsKt.trim((String) ((MutableState) onResult).getValue()).toString();
             // The existing term is copied with the new values, modification time 0 and deleted
             // false; the last argument is the copy mask.
-            ServiceTerm term = ServiceTerm.copy((ServiceTerm) record, name, lastDateText, lastMileage, months, distance, leadDays, leadKm, note, 0L, false, 6155);
+            ServiceTerm term = ServiceTerm.copyWith((ServiceTerm) record, name, lastDateText, lastMileage, months, distance, leadDays, leadKm, note, 0L, false, 6155);
             BuildersKt.launch(ViewModelKt.getViewModelScope(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveServiceEntry(scope, term, null));
             ((Function0) target).invoke();
             return done;
