@@ -3,7 +3,7 @@
  * in callables. Insert methods hand a ListInsertCallable to S1.g_2.c. Query methods hand a
  * GarageQueryCallable, with a fresh CancellationSignal per call, to S1.g_2.b. Each passes the
  * caller's continuation through and returns what that call returns. The callables read the
- * adapters and writers built in the constructor.
+ * adapters and writers built in the constructor. It is the GarageDao that SyncRepository takes.
  */
 package app.ui;
 
