@@ -1,8 +1,12 @@
-/* Stand-in for kotlin.collections.EmptyList (minimal copy for MainActivity; the data-layer adapter replaces it). */
+/* Stands for kotlin.collections.EmptyList: n is the empty list. */
 package t3;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class t_2 {
-   public static final List n = kotlin.collections.CollectionsKt.emptyList();
+   public static final List n = CollectionsKt.emptyList();
+
+   private t_2() {
+   }
 }
