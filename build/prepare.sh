@@ -22,6 +22,7 @@ for d in $T/aar/*; do
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   case $p in *.anchor) ;; *) [ -s "$d/R.txt" ] && PKGS="$PKGS:$p" ;; esac
 done
+rm -rf $T/src   # copied sources: files removed or left out since must not linger
 mkdir -p $T/generated-sources/r $T/classes $T/test-classes
 aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
   --auto-add-overlay -I $FRAMEWORK --extra-packages "app.ui:app.settings$PKGS" -F $T/app.ap_
