@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.ComposerImpl under its obfuscated name: one wrapper per real
  * Composer, handing each member on to it. adapt() turns what the real runtime hands to a project
- * lambda (a Composer, a Continuation) into the types the project code casts to.
+ * lambda (a Composer, a Continuation, a kotlin.Pair) into the types the project code casts to.
  */
 package V;
 
@@ -33,6 +33,9 @@ public class q_2 {
       }
       if (value instanceof kotlin.coroutines.Continuation) {
          return w3.d_2.wrap((kotlin.coroutines.Continuation<?>) value);
+      }
+      if (value instanceof kotlin.Pair) {
+         return new s3.g_2(((kotlin.Pair<?, ?>) value).getFirst(), ((kotlin.Pair<?, ?>) value).getSecond());
       }
       return value;
    }

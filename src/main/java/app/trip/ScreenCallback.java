@@ -39,8 +39,8 @@ public final class ScreenCallback implements E3.c_2 {
                 s3.g_2 pair = (s3.g_2) obj;
                 Intrinsics.e(pair, "it");
                 // Only the pair's o component is used, as a ServiceDeadline, and target must be
-                // the LocalDate passed to remainingValue.
-                return ((ServiceDeadline) pair.o).remainingValue((LocalDate) target);
+                // the LocalDate passed to daysLeft.
+                return ((ServiceDeadline) pair.o).daysLeft((LocalDate) target);
             // The Boolean is unboxed but its value is ignored, so any non-null argument triggers
             // refreshWidgets; a null one throws.
             case 3:

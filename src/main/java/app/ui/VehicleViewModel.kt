@@ -25,6 +25,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -67,13 +69,14 @@ class VehicleViewModel(app: Application) : AndroidViewModel(app) {
             Callable { dao.readVehicles(query) }
         ).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-        // Rebuilds the details whenever the vehicle list or the selected uuid changes
+        // Rebuilds the details whenever the vehicle list, the selected uuid or the vehicle's rows change
         vehiclesState = combine(vehicles, snapshotFlow { selectedUuid.value }) { list, uuid -> list to uuid }
             .transformLatest { (list, uuid) ->
                 val vehicle = list?.firstOrNull { it.uuid == uuid } ?: list?.firstOrNull()
                 // If the uuid matches nothing, for example an empty selection, the first vehicle
                 // is used. A null or empty list gives a null vehicle.
-                emit(VehicleDetails(vehicles = list ?: emptyList(), vehicle = vehicle))
+                emitAll(if (vehicle == null) flowOf(VehicleDetails()) else combine(dao.refuelsFlow(vehicle.uuid), dao.expensesFlow(vehicle.uuid),
+                    dao.termsFlow(vehicle.uuid), VehicleDetailsSuspend(vehicle, null) as suspend (List<Refuel>, List<Expense>, List<ServiceTerm>) -> VehicleDetails))
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, VehicleDetails())
     }
