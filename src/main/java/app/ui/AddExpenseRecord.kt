@@ -7,6 +7,7 @@ package app.ui
 import app.ui.VehicleCalcKt.newUuid
 import app.ui.VehicleCalcKt.renewReminder
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
 
 suspend fun addExpenseRecord(odo: Long?, viewModel: VehicleViewModel, term: ServiceTerm, date: LocalDate, cost: String, odoVal: Int) {
     val repo = viewModel.repository
@@ -35,3 +36,7 @@ suspend fun addExpenseRecord(odo: Long?, viewModel: VehicleViewModel, term: Serv
         repo.deleteAppointment(term)
     }
 }
+
+/** The launch block SaveAction starts. */
+class AddExpenseRecord(odo: Long?, viewModel: VehicleViewModel, term: ServiceTerm, date: LocalDate, cost: String, odoVal: Int, completion: Continuation<*>?) :
+    LaunchBlock({ addExpenseRecord(odo, viewModel, term, date, cost, odoVal) })

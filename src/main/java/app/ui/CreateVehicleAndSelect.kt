@@ -4,6 +4,8 @@
  */
 package app.ui
 
+import kotlin.coroutines.Continuation
+
 suspend fun createVehicleAndSelect(viewModel: VehicleViewModel, vehicle: Vehicle) {
     val repo = viewModel.repository
     val now = System.currentTimeMillis()
@@ -13,3 +15,7 @@ suspend fun createVehicleAndSelect(viewModel: VehicleViewModel, vehicle: Vehicle
         viewModel.selectVehicle(vehicle.uuid)
     }
 }
+
+/** The launch block TripSaveTask starts. */
+class CreateVehicleAndSelect(viewModel: VehicleViewModel, vehicle: Vehicle, completion: Continuation<*>?) :
+    LaunchBlock({ createVehicleAndSelect(viewModel, vehicle) })

@@ -3,8 +3,14 @@
  */
 package app.ui
 
+import kotlin.coroutines.Continuation
+
 suspend fun pushVehicleUpdates(viewModel: VehicleViewModel, pojazd: Refuel) {
     val repo = viewModel.repository
     val now = System.currentTimeMillis()
     repo.dao.insertFuel(listOf(pojazd.copy(updatedAt = now)))
 }
+
+/** The launch block SubmitFormAction starts for a refuel. */
+class PushVehicleUpdates(viewModel: VehicleViewModel, pojazd: Refuel, completion: Continuation<*>?) :
+    LaunchBlock({ pushVehicleUpdates(viewModel, pojazd) })

@@ -6,7 +6,6 @@ package app.ui
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 // Wyciągnięta lambda coroutine.
@@ -17,10 +16,5 @@ suspend fun reminderReceiverCoroutine(pending: BroadcastReceiver.PendingResult, 
 }
 
 /** The receiver's launch block (OdbiorcaPrzypomnien): runs reminderReceiverCoroutine in the launched scope. */
-class ReminderReceiverCoroutine(
-    private val pending: BroadcastReceiver.PendingResult,
-    private val context: Context,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = reminderReceiverCoroutine(pending, context)
-}
+class ReminderReceiverCoroutine(pending: BroadcastReceiver.PendingResult, context: Context, completion: Continuation<*>?) :
+    LaunchBlock({ reminderReceiverCoroutine(pending, context) })
