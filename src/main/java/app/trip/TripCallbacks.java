@@ -8,7 +8,7 @@ package app.trip;
 
 import android.content.Context;
 
-import app.settings.SettingsPrefs;
+import app.settings.AppSettings;
 import app.settings.SettingsScreen;
 import app.ui.ServiceDeadline;
 import app.ui.ServiceTerm;
@@ -52,11 +52,11 @@ public final class TripCallbacks implements E3.c_2 {
                     ((V.Z_2) this.extra).setValue(currency);
                     if (!N3.h.s0(text)) {
                         VehicleViewModel viewModel = (VehicleViewModel) this.owner;
-                        SettingsPrefs settingsPrefs = viewModel.prefs;
+                        AppSettings settingsPrefs = viewModel.settings;
                         String trimmed = N3.h.D0(N3.h.E0(text).toString(), 4);
                         // apply() queues the preference write instead of committing it
                         // synchronously; refreshWidgets follows straight after.
-                        settingsPrefs.preferences.edit().putString("waluta", trimmed).apply();
+                        settingsPrefs.prefs.edit().putString("waluta", trimmed).apply();
                         viewModel.refreshWidgets();
                     }
                     return s3.n_2.a;

@@ -229,7 +229,7 @@ public final class TripFormContent implements E3.e_2 {
                         String amountLabel = D1.C_2.O(2131624189, composer);
                         // The amount unit comes from the view model's preferences, while the
                         // distance field below always uses the fixed km suffix.
-                        String unit = ((VehicleViewModel) this.state).prefs.unitLabel();
+                        String unit = ((VehicleViewModel) this.state).settings.currency();
                         composer.U(-2129137494);
                         String error;
                         // No error is shown while N3.h.s0 reports true for the amount text;
@@ -404,7 +404,7 @@ public final class TripFormContent implements E3.e_2 {
                             // the amount in branch 1, but reads extraState instead of
                             // distanceState.
                             RecordDialogs.LabeledTextField(extra, onExtraChange, D1.C_2.O(2131624189, composer), true, false, null,
-                                    ((VehicleViewModel) this.state).prefs.unitLabel(), null, composer, 3120, 176);
+                                    ((VehicleViewModel) this.state).settings.currency(), null, composer, 3120, 176);
                             String categoryLabel = D1.C_2.O(2131624179, composer);
                             Iterable categories = TripConstants.expenseCategories;
                             int size = t3.n_2.u(categories);

@@ -298,7 +298,7 @@ public final class TripScreen implements E3.e_2 {
                         String unitPriceLabel = D1.C_2.O(2131624114, composer);
                         VehicleViewModel viewModel = (VehicleViewModel) owner;
                         FormFields.InputField(unitPrice, unitPriceCallback, unitPriceLabel, true, false, null,
-                                M1.a_2.h(viewModel.prefs.getCurrency(), "/", UnitLabels.volumeUnit(context, vehicle)),
+                                M1.a_2.h(viewModel.settings.currency(), "/", UnitLabels.volumeUnit(context, vehicle)),
                                 A.c0_2.a(rowScope, modifier, 1.0F), composer, 3120, 48);
                         String cost = (String) costState.getValue();
                         composer.U(1219372256);
@@ -311,7 +311,7 @@ public final class TripScreen implements E3.e_2 {
                         E3.c_2 costCallback = (E3.c_2) onCostChange;
                         composer.p(false);
                         FormFields.InputField(cost, costCallback, D1.C_2.O(2131624189, composer), true, false, null,
-                                viewModel.prefs.getCurrency(), A.c0_2.a(rowScope, modifier, 1.0F), composer, 3120, 48);
+                                viewModel.settings.currency(), A.c0_2.a(rowScope, modifier, 1.0F), composer, 3120, 48);
                         // p(true) closes the price row; the next p(true) closes the toggle row and
                         // the last one closes the column.
                         composer.p(true);

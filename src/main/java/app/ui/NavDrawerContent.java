@@ -42,10 +42,10 @@ public final class NavDrawerContent implements E3.f_2 {
   public final int variant;
   /**
    * The captured values are typed per variant. In variant 0 this is the start route String,
-   * $drawerState is a TitleHolder, $vm is an ExpenseViewModel and $serviceItem is the initial
+   * $drawerState is a TitleHolder, $vm is a VehicleViewModel and $serviceItem is the initial
    * ListItem. In variant 1 they are a MenuEntry, a Context, an E3.c_2 pick callback and a V.Z_2
    * menu state. Otherwise they are an E3.c_2 callback, a V.Z_2 holding the entry list, an
-   * ExpenseViewModel and the V.Z_2 menu state.
+   * VehicleViewModel and the V.Z_2 menu state.
    */
   public final Object $selectedTitle;
   public final Object $drawerState;
@@ -56,7 +56,7 @@ public final class NavDrawerContent implements E3.f_2 {
    * Always builds the entry-menu variant (2), so the argument order here differs from the general
    * constructor below.
    */
-  public NavDrawerContent(E3.c_2 callback, V.Z_2 mutableState2, ExpenseViewModel expenseViewModel, V.Z_2 mutableState3) {
+  public NavDrawerContent(E3.c_2 callback, V.Z_2 mutableState2, VehicleViewModel expenseViewModel, V.Z_2 mutableState3) {
     this.variant = 2;
     this.$selectedTitle = callback;
     this.$drawerState = mutableState2;
@@ -110,7 +110,7 @@ public final class NavDrawerContent implements E3.f_2 {
           Integer valueOf = selectedItem != null ? Integer.valueOf(selectedItem.id) : null;
           builder.U(1754269708);
           boolean selectedChanged = builder.f(selected);
-          ExpenseViewModel viewModel = (ExpenseViewModel) this.$vm;
+          VehicleViewModel viewModel = (VehicleViewModel) this.$vm;
           boolean changed = selectedChanged | builder.h(viewModel);
           int stateBits = intValue & 14;
           // stateBits equal to 4 means the serviceState check above reported a change. In that
@@ -474,7 +474,7 @@ public final class NavDrawerContent implements E3.f_2 {
             MenuEntry entry = (MenuEntry) iterator.next();
             d0.a_2 text = d0.f_2.b(-1679780186, new MenuEntryContent(entry, 3), builder);
             builder.U(-605921858);
-            ExpenseViewModel viewModel = (ExpenseViewModel) this.$vm;
+            VehicleViewModel viewModel = (VehicleViewModel) this.$vm;
             boolean changed = builder.h(viewModel) | builder.f(entry);
             Object clickValue = builder.K();
             if (changed || clickValue == empty) {

@@ -45,7 +45,7 @@ public abstract class RecordDialogs {
     * field starts from pojazd. Saving goes through SaveVehicleAction, and a delete callback exists
     * only when pojazd is not null.
     */
-   public static final void FuelEditDialog(ExpenseViewModel vm, Vehicle pojazd, E3.a_2 onZamknij, V.q_2 composer, int changed) {
+   public static final void FuelEditDialog(VehicleViewModel vm, Vehicle pojazd, E3.a_2 onZamknij, V.q_2 composer, int changed) {
       composer.W(-1315459689);
       int dirty;
       // vm's flags use mask 0xe. When the caller left the bits of mask 6 at zero, the code checks
@@ -77,7 +77,7 @@ public abstract class RecordDialogs {
          Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
          // vehicles feeds both the default colour of a new vehicle and SaveVehicleAction, and it
          // is also one of the save callback's rebuild triggers.
-         V.Z_2 vehicles = V.d_2.u(vm.vehiclesState, composer);
+         V.Z_2 vehicles = V.d_2.u(vm.vehicles, composer);
          composer.U(-691835987);
          Object nameSlot = composer.K();
          V.T_2 empty = V.m_2.a;
@@ -307,12 +307,12 @@ public abstract class RecordDialogs {
    }
 
    /**
-    * Edits or adds a refuel for the vehicle in vm.fuelEditDialogState. With edytowany null the
+    * Edits or adds a refuel for the vehicle in vm.vehiclesState. With edytowany null the
     * refuel starts dated today, with the full-tank box checked and empty numbers. This dialog has
     * four parameter groups, so onZapisano uses mask 0x380 and onZamknij uses mask 0x1c00 (1024 or
     * 2048).
     */
-   public static final void ExpenseEditDialog(ExpenseViewModel vm, Refuel edytowany, E3.c_2 onZapisano, E3.a_2 onZamknij, V.q_2 composer, int changed) {
+   public static final void ExpenseEditDialog(VehicleViewModel vm, Refuel edytowany, E3.c_2 onZapisano, E3.a_2 onZamknij, V.q_2 composer, int changed) {
       composer.W(162675377);
       int dirty;
       if ((changed & 6) == 0) {
@@ -340,8 +340,8 @@ public abstract class RecordDialogs {
       } else {
          // The details state supplies the vehicle, its refuels and its expenses; every later read
          // goes through getValue on this same object.
-         V.Q0_2 detailsState = V.d_2.u(vm.fuelEditDialogState, composer);
-         Vehicle pojazd = ((VehicleDetails) detailsState.getValue()).pojazd;
+         V.Q0_2 detailsState = V.d_2.u(vm.vehiclesState, composer);
+         Vehicle pojazd = ((VehicleDetails) detailsState.getValue()).vehicle;
          // With no vehicle the dialog calls onZamknij and returns before building any field. The
          // scope callback is stored on this early path too, with 0 as its last argument instead of
          // the 1 used at the end.
@@ -571,7 +571,7 @@ public abstract class RecordDialogs {
     * the starting values. Edit mode is decided by finding t's id in the current reminders, not by
     * a null check, and it controls both the title and whether delete is offered.
     */
-   public static final void ReminderEditDialog(ExpenseViewModel vm, ServiceTerm t, E3.a_2 onZamknij, V.q_2 composer, int changed) {
+   public static final void ReminderEditDialog(VehicleViewModel vm, ServiceTerm t, E3.a_2 onZamknij, V.q_2 composer, int changed) {
       composer.W(972716281);
       int dirty;
       if ((changed & 6) == 0) {
@@ -593,7 +593,7 @@ public abstract class RecordDialogs {
       } else {
          // Only the reminders list is taken from the details state; a missing vehicle does not
          // close this dialog.
-         List reminders = ((VehicleDetails) V.d_2.u(vm.fuelEditDialogState, composer).getValue()).reminders;
+         List reminders = ((VehicleDetails) V.d_2.u(vm.vehiclesState, composer).getValue()).deadlines;
          // The term is being edited when it is already among the reminders.
          boolean isEdit = false;
          // An empty list leaves isEdit false; otherwise the loop stops at the first matching id.
@@ -748,12 +748,12 @@ public abstract class RecordDialogs {
    }
 
    /**
-    * Edits or adds a cost record for the vehicle in vm.fuelEditDialogState. With edytowany null it
+    * Edits or adds a cost record for the vehicle in vm.vehiclesState. With edytowany null it
     * starts dated today with type serwis and an empty amount, mileage and description. Like
     * ExpenseEditDialog it closes at once when there is no vehicle, and it saves through
     * SaveRecordAction with the parsed amount and mileage.
     */
-   public static final void ServiceEditDialog(ExpenseViewModel vm, Expense edytowany, E3.c_2 onZapisano, E3.a_2 onZamknij, V.q_2 composer, int changed) {
+   public static final void ServiceEditDialog(VehicleViewModel vm, Expense edytowany, E3.c_2 onZapisano, E3.a_2 onZamknij, V.q_2 composer, int changed) {
       composer.W(-878675601);
       int dirty;
       if ((changed & 6) == 0) {
@@ -778,7 +778,7 @@ public abstract class RecordDialogs {
       if ((dirty & 0x493) == 1170 && composer.B()) {
          composer.P();
       } else {
-         Vehicle pojazd = ((VehicleDetails) V.d_2.u(vm.fuelEditDialogState, composer).getValue()).pojazd;
+         Vehicle pojazd = ((VehicleDetails) V.d_2.u(vm.vehiclesState, composer).getValue()).vehicle;
          // Without a vehicle the dialog closes and returns early, storing its scope callback with
          // 0 as the last argument.
          if (pojazd == null) {
@@ -919,7 +919,7 @@ public abstract class RecordDialogs {
     * dismiss buttons are built here directly instead of through buildDialogSlots, so there is no
     * delete and no confirmation step.
     */
-   public static final void CompletionDialog(ExpenseViewModel vm, ServiceTerm t, E3.a_2 onZamknij, V.q_2 composer, int changed) {
+   public static final void CompletionDialog(VehicleViewModel vm, ServiceTerm t, E3.a_2 onZamknij, V.q_2 composer, int changed) {
       composer.W(492016169);
       int dirty;
       if ((changed & 6) == 0) {
@@ -941,7 +941,7 @@ public abstract class RecordDialogs {
       } else {
          // Unlike the refuel and cost dialogs, this one does not close when the details have no
          // vehicle.
-         V.Q0_2 detailsState = V.d_2.u(vm.fuelEditDialogState, composer);
+         V.Q0_2 detailsState = V.d_2.u(vm.vehiclesState, composer);
          Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
          composer.U(1748654887);
          Object dateSlot = composer.K();
@@ -957,7 +957,7 @@ public abstract class RecordDialogs {
          if (mileageSlot == empty) {
             // Prefill with the vehicle's current mileage.
             VehicleDetails details = (VehicleDetails) detailsState.getValue();
-            Vehicle pojazd = details.pojazd;
+            Vehicle pojazd = details.vehicle;
             int mileage;
             if (pojazd != null) {
                // currentMileage is called only when a vehicle exists. With no vehicle, or a result

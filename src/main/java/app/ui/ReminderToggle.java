@@ -78,7 +78,7 @@ public final class ReminderToggle implements E3.c_2 {
                 enabledState.setValue(checked);
                 VehicleViewModel viewModel = (VehicleViewModel) this.target;
                 viewModel.settings.prefs.edit().putBoolean("przyp", enabled).apply();
-                viewModel.refresh();
+                viewModel.refreshWidgets();
                 if (enabled) {
                     int sdk = Build.VERSION.SDK_INT;
                     // No permission request is made below SDK 33, or when enabled is false.

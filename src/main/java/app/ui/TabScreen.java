@@ -32,12 +32,12 @@ import trip.ServiceContentLambda;
 import app.trip.ServiceState;
 
 public final class TabScreen implements Function4 {
-    public final ExpenseViewModel model;
+    public final VehicleViewModel model;
     public final c_2 onBack;
     public final ServiceState snackbarState;
     public final Z_2 selectedTab;
 
-    public TabScreen(ExpenseViewModel targetState, c_2 initialState, ServiceState operation, Z_2 mutableState) {
+    public TabScreen(VehicleViewModel targetState, c_2 initialState, ServiceState operation, Z_2 mutableState) {
         this.model = targetState;
         this.onBack = initialState;
         this.snackbarState = operation;
@@ -92,7 +92,7 @@ public final class TabScreen implements Function4 {
             Z_2 mutableState = this.selectedTab;
             String str = (String) mutableState.getValue();
             int hashCode = str.hashCode();
-            ExpenseViewModel expenseViewModel = this.model;
+            VehicleViewModel expenseViewModel = this.model;
             c_2 onBack = this.onBack;
             // pick the screen for the selected tab; anything else shows the summary
             boolean handled = false;
@@ -103,7 +103,7 @@ public final class TabScreen implements Function4 {
                     if (hashCode != 363493393) {
                         if (hashCode == 781927070 && str.equals("ustawienia")) {
                             composer.U(315229013);
-                            SyncRepository syncRepository = expenseViewModel.syncRepository;
+                            SyncRepository syncRepository = expenseViewModel.repository;
                             d0.a_2 widthDp = f_2.b(395415755, new ContentLambda(expenseViewModel, 1), composer);
                             ServiceState serviceState = this.snackbarState;
                             FileUtils.showScaffold(serviceState, syncRepository, widthDp, f_2.b(2028313484, new ServiceContentLambda(expenseViewModel, serviceState, onBack), composer), null, composer, 3528);

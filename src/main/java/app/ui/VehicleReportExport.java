@@ -89,7 +89,7 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
          // result goes through FileUtils.throwOnFailure before any state is read.
          FileUtils.throwOnFailure(result);
          // The state is read once here, and all three branches work from this single snapshot.
-         VehicleDetails details = (VehicleDetails) viewModel.vehiclesState.stateFlow.getValue();
+         VehicleDetails details = (VehicleDetails) viewModel.vehiclesState.getValue();
          Vehicle vehicle = details.vehicle;
          s3.n_2 unit = s3.n_2.a;
          // With no vehicle selected, nothing is built or shared.
@@ -151,7 +151,7 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
             Map<Object, Vehicle> vehiclesById = Collections.singletonMap(vehicle.uuid, vehicle);
             ZoneId zone = ZoneId.systemDefault();
             List<Object> activeTerms = new ArrayList<>();
-            for (Object item : details.terms) {
+            for (Object item : details.deadlines) {
                ServiceTerm term = (ServiceTerm) item;
                // Terms that are deleted or whose date does not parse are dropped here; the loop
                // below dereferences parseDate() again, so a null date would fail there.
@@ -429,9 +429,9 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
                String price = String.format("%.3f", pricePerLiter);
                String cost = String.format("%.2f", refuel.cost / 100.0);
                String fullness = context.getString(refuel.full ? 2131624352 : 2131624258);
-               // A refuel missing from details.refuelConsumption, looked up by refuel.uuid, gets an
+               // A refuel missing from details.expenseShares, looked up by refuel.uuid, gets an
                // empty consumption cell.
-               Number consumption = (Double) ((Map) details.refuelConsumption.getValue()).get(refuel.uuid);
+               Number consumption = (Double) ((Map) details.expenseShares.getValue()).get(refuel.uuid);
                String consumptionText;
                if (consumption != null) {
                   consumptionText = String.format("%.2f", consumption.doubleValue());

@@ -38,13 +38,13 @@ import java.util.concurrent.Callable
 @OptIn(ExperimentalCoroutinesApi::class)
 class VehicleViewModel(app: Application) : AndroidViewModel(app) {
 
-    val repository: SyncRepository
-    val settings: AppSettings
+    @JvmField val repository: SyncRepository
+    @JvmField val settings: AppSettings
     val selectedUuid: MutableState<String>
-    val currentYear: MutableIntState
+    @JvmField val currentYear: MutableIntState
     private val _refreshCounter: MutableIntState
-    val vehicles: StateFlow<List<Vehicle>?>
-    val vehiclesState: StateFlow<VehicleDetails>
+    @JvmField val vehicles: StateFlow<List<Vehicle>?>
+    @JvmField val vehiclesState: StateFlow<VehicleDetails>
 
     init {
         val dao = GarazBaza.getInstance(app).garageDao()
