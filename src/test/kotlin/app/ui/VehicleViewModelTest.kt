@@ -78,6 +78,15 @@ class VehicleViewModelTest {
         assertEquals(listOf("B overdue", "A later"), details.deadlineStatuses(LocalDate.now()).map { ((it as s3.g_2).n as ServiceTerm).name })
     }
 
+    @Test
+    fun launchedCreateVehicleAndSelectStoresAndSelectsIt() {
+        val vm = model()
+        // As TripSaveTask starts it: the class form handed to launch.
+        O3.y_2.q(vm.viewModelScope, null, null, CreateVehicleAndSelect(vm, car("v3", 0, at = 0), null), 3)
+        assertEquals("v3", await(vm.vehiclesState) { it.vehicle != null }.vehicle!!.uuid)
+        assertEquals("v3", vm.settings.prefs.getString("pojazd", ""))
+    }
+
     private fun Any.uuidOf() = when (this) { is Refuel -> uuid; is Expense -> uuid; else -> (this as ServiceTerm).uuid }
 
     private fun startServer(status: Int, answer: JSONObject, requests: MutableList<JSONObject>): nd {
