@@ -1,30 +1,62 @@
 /*
  * Stand-in for androidx.compose.runtime.ComposerImpl under its obfuscated name: one wrapper per real
  * Composer, handing each member on to it. adapt() turns what the real runtime hands to a project
- * lambda (a Composer, a Continuation) into the types the project code casts to.
+ * lambda (a Composer, a layout scope, a state, a Continuation) into the types the project code casts
+ * to; unwrap() does the reverse for values handed back to the real library.
+ * Fields O (inserting) and P (compound key hash) are live state of the real composer: they are read
+ * again after every call on this wrapper; b is the composer's effect coroutine context.
  */
 package V;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class q_2 {
+public class q_2 extends runtime.Composer {
    private static final Map<Composer, q_2> WRAPPERS = new WeakHashMap<>();
-   public final Composer real;
+   public boolean O;
+   public int P;
+   public final Context b;
 
    protected q_2(Composer real) {
-      this.real = real;
+      super(real);
+      this.b = new Context(real);
+      sync();
+   }
+
+   /** The effect context of the composer (read as composer.b.h()). */
+   public static final class Context {
+      private final Composer real;
+
+      Context(Composer real) {
+         this.real = real;
+      }
+
+      public kotlin.coroutines.CoroutineContext h() {
+         return real.getApplyCoroutineContext();
+      }
    }
 
    public static q_2 of(Composer composer) {
       if (composer == null) {
          return null;
       }
+      q_2 w;
       synchronized (WRAPPERS) {
-         return WRAPPERS.computeIfAbsent(composer, q_2::new);
+         w = WRAPPERS.computeIfAbsent(composer, q_2::new);
       }
+      w.sync();
+      return w;
    }
 
    public static Object adapt(Object value) {
@@ -34,6 +66,159 @@ public class q_2 {
       if (value instanceof kotlin.coroutines.Continuation) {
          return w3.d_2.wrap((kotlin.coroutines.Continuation<?>) value);
       }
+      if (value instanceof RowScope) {
+         return A.c0_2.of((RowScope) value);
+      }
+      if (value instanceof ColumnScope) {
+         return A.B_2.of((ColumnScope) value);
+      }
+      if (value instanceof PaddingValues) {
+         return A.U_2.of((PaddingValues) value);
+      }
+      if (value instanceof MutableState && !(value instanceof Z_2)) {
+         return Z_2.of((MutableState<?>) value);
+      }
       return value;
+   }
+
+   /** The real object behind an adapter value (or the value itself). */
+   public static Object unwrap(Object value) {
+      if (value instanceof runtime.Composer) return ((runtime.Composer) value).real;
+      if (value instanceof h0.q_2) return ((h0.q_2) value).real;
+      if (value instanceof d0.a_2) return ((d0.a_2) value).real;
+      if (value instanceof A.A_2) return ((A.A_2) value).real;
+      if (value instanceof A.b0_2) return ((A.b0_2) value).real;
+      if (value instanceof D0.F_2) return ((D0.F_2) value).real;
+      if (value instanceof j0_2) return ((j0_2) value).real;
+      if (value instanceof R0_2) return ((R0_2) value).real;
+      if (value instanceof O0.I_2) return ((O0.I_2) value).real;
+      if (value instanceof A.c0_2) return ((A.c0_2) value).real;
+      if (value instanceof A.B_2) return ((A.B_2) value).real;
+      if (value instanceof A.U_2) return ((A.U_2) value).real;
+      if (value instanceof u0.e_2) return ((u0.e_2) value).real;
+      if (value instanceof V.Z_2) return ((V.Z_2) value).real;
+      if (value instanceof A.d_2) return ((A.d_2) value).real;
+      if (value instanceof h0.h) return ((h0.h) value).real;
+      if (value instanceof I.V_2) return ((I.V_2) value).real;
+      if (value instanceof W2.q_2) return ((W2.q_2) value).real;
+      return value;
+   }
+
+   private void sync() {
+      O = real.getInserting();
+      P = real.getCompoundKeyHash();
+   }
+
+   public final boolean B() {
+      boolean r = real.getSkipping();
+      sync();
+      return r;
+   }
+
+   public final void P() {
+      real.skipToGroupEnd();
+      sync();
+   }
+
+   public final Object K() {
+      Object v = real.rememberedValue();
+      sync();
+      return v == Composer.Companion.getEmpty() ? m_2.a : v;
+   }
+
+   public final void e0(Object value) {
+      real.updateRememberedValue(value);
+      sync();
+   }
+
+   public final void U(int key) {
+      real.startReplaceGroup(key);
+      sync();
+   }
+
+   public final void p(boolean isNode) {
+      if (isNode) {
+         real.endNode();
+      } else {
+         real.endReplaceGroup();
+      }
+      sync();
+   }
+
+   public final void W(int key) {
+      real.startRestartGroup(key);
+      sync();
+   }
+
+   public final n0_2 t() {
+      ScopeUpdateScope scope = real.endRestartGroup();
+      sync();
+      return scope == null ? null : new n0_2((RecomposeScopeImpl) scope);
+   }
+
+   public final void Y() {
+      real.startReusableNode();
+      sync();
+   }
+
+   public final void l(F0.i_2 factory) {
+      real.createNode(factory.real);
+      sync();
+   }
+
+   public final void h0() {
+      real.useNode();
+      sync();
+   }
+
+   public final j0_2 m() {
+      return new j0_2(real.getCurrentCompositionLocalMap());
+   }
+
+   public final Object k(Object local) {
+      Object v = real.consume((CompositionLocal<?>) unwrap(local));
+      sync();
+      if (v instanceof ColorScheme) return new S.e0_2((ColorScheme) v);
+      if (v instanceof Typography) return new S.V3_2((Typography) v);
+      return v;
+   }
+
+   public final boolean f(Object value) {
+      return real.changed(value);
+   }
+
+   public final boolean h(Object value) {
+      return real.changedInstance(value);
+   }
+
+   public final boolean d(int value) {
+      return real.changed(value);
+   }
+
+   public final boolean e(long value) {
+      return real.changed(value);
+   }
+
+   public final boolean g(boolean value) {
+      return real.changed(value);
+   }
+
+   /** A handle on a real static member Java cannot name (name-mangled). */
+   public static java.lang.invoke.MethodHandle handle(Class<?> owner, String name, Class<?>... params) {
+      try {
+         return java.lang.invoke.MethodHandles.publicLookup().findStatic(owner, name, java.lang.invoke.MethodType.methodType(void.class, params));
+      } catch (ReflectiveOperationException e) {
+         throw new LinkageError(name, e);
+      }
+   }
+
+   public static void call(java.lang.invoke.MethodHandle handle, Object... args) {
+      try {
+         handle.invokeWithArguments(args);
+      } catch (RuntimeException | Error e) {
+         throw e;
+      } catch (Throwable e) {
+         throw new RuntimeException(e);
+      }
    }
 }

@@ -1,0 +1,10 @@
+/* Made-up name of a merged icon holder (VehicleIcons): closeIcon caches Outlined.Close; icon() is unknown (not in material-icons-core): the placeholder. */
+package icons;
+
+public final class IconCache {
+   public static vector.ImageVector closeIcon;
+
+   public static vector.ImageVector icon() {
+      return catalog.IconsCatalog.placeholder();
+   }
+}

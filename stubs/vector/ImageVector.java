@@ -1,0 +1,10 @@
+/* Made-up name for androidx.compose.ui.graphics.vector.ImageVector (VehicleIcons). */
+package vector;
+
+public final class ImageVector {
+   public final androidx.compose.ui.graphics.vector.ImageVector real;
+
+   public ImageVector(androidx.compose.ui.graphics.vector.ImageVector real) {
+      this.real = real;
+   }
+}
