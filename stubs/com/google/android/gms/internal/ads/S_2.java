@@ -1,4 +1,7 @@
-/* R8 outline holder (placed in the ads package); n is the outlined SetCompositeKeyHash update of a layout node. */
+/*
+ * R8 outline holder (placed in the ads package; re-made from its uses): n is the outlined
+ * SetCompositeKeyHash update of a layout node; i, l and t are string concatenations.
+ */
 package com.google.android.gms.internal.ads;
 
 import androidx.compose.runtime.Composer;
@@ -12,5 +15,19 @@ public final class S_2 {
       c.updateRememberedValue(Integer.valueOf(hash));
       c.apply(Integer.valueOf(hash2), (Function2<Object, Object, kotlin.Unit>) setter.real);
       composer.B();
+   }
+
+   public static String i(String first, String second) {
+      return first + second;
+   }
+
+   public static String l(StringBuilder builder, String first, String second) {
+      builder.append(first);
+      builder.append(second);
+      return builder.toString();
+   }
+
+   public static String t(String first, String second) {
+      return first + second;
    }
 }

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for an R8-merged holder: f caches the Outlined.EventNote icon, t is the fuel icon (not in
+ * material-icons-core: a plain placeholder), b reads a nullable Parcelable written with a presence flag.
+ */
+package b3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class a_2 {
+   public static u0.e_2 f;
+
+   public static u0.e_2 t() {
+      return new u0.e_2(catalog.IconsCatalog.placeholder().real);
+   }
+
+   public static Object b(Parcel parcel, Parcelable.Creator<?> creator) {
+      return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
+   }
+}
