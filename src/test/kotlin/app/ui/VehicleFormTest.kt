@@ -1,0 +1,87 @@
+package app.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * A dialog written the way the app's Java screens are (obfuscated names, composer calls, remembered
+ * slots), with the app's VehicleIcons as the icon-button content, composed by the real Compose in
+ * the app's compose view G0.x0_2.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VehicleFormTest {
+    class Form : E3.e_2 {
+        override fun f(p1: Any?, p2: Any?): Any? {
+            val composer = p1 as V.q_2
+            if (((p2 as Number).toInt() and 3) == 2 && composer.B()) { composer.P(); return s3.n_2.a }
+            composer.U(7)
+            var name = composer.K()
+            if (name === V.m_2.a) { name = V.d_2.L("", V.T_2.s); composer.e0(name) }
+            var clicks = composer.K()
+            if (clicks === V.m_2.a) { clicks = V.d_2.K(0); composer.e0(clicks) }
+            composer.p(false)
+            val nameState = name as V.Z_2
+            val clickState = clicks as V.d0_2
+            val title = object : E3.e_2 {
+                override fun f(p1: Any?, p2: Any?): Any? {
+                    S.O3_2.b("Nazwa: ${nameState.value} / ${clickState.h()}", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, p1 as V.q_2, 0, 0, 131070)
+                    return s3.n_2.a
+                }
+            }
+            val onChange = object : E3.c_2 { override fun g(p1: Any?): Any? { nameState.setValue(p1); return s3.n_2.a } }
+            val text = object : E3.e_2 {
+                override fun f(p1: Any?, p2: Any?): Any? {
+                    S.K2_2.b(nameState.value as String, onChange, null, true, false, null, null, null, null, null, null, null, null, false, null,
+                        I.V_2(null, 3, 0, 123), null, true, 0, 0, null, null, null, p1 as V.q_2, 0, 0, 0, 8388604 and (1 shl 15).inv())
+                    return s3.n_2.a
+                }
+            }
+            val onClick = object : E3.a_2 { override fun a(): Any? { clickState.i(clickState.h() + 1); return s3.n_2.a } }
+            val confirm = object : E3.e_2 {
+                override fun f(p1: Any?, p2: Any?): Any? {
+                    S.Z2_2.h(onClick, null, true, null, null, d0.a_2(-1, VehicleIcons.addIcon, false), p1 as V.q_2, 196608, 30)
+                    return s3.n_2.a
+                }
+            }
+            val dismiss = object : E3.a_2 { override fun a(): Any? = s3.n_2.a }
+            S.Z2_2.a(dismiss, d0.f_2.b(1, confirm, composer), null, null, null, d0.f_2.b(2, title, composer), d0.f_2.b(3, text, composer),
+                null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16284)
+            return s3.n_2.a
+        }
+    }
+
+    private fun root(v: View): ViewRootForTest? = if (v is ViewRootForTest) v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) } else null
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    private fun texts(r: ViewRootForTest) = all(r.semanticsOwner.rootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    @Test fun typesRecomposesAndClicks() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+        activity.setContentView(G0.x0_2(activity).apply { setContent(d0.a_2(-250606475, Form(), true)) })
+        idle()
+        val r = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertTrue(texts(r).toString(), texts(r).contains("Nazwa:  / 0"))
+        val field = all(r.semanticsOwner.rootSemanticsNode).first { it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Opel")); idle()
+        val button = all(r.semanticsOwner.rootSemanticsNode).first { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsActions.SetText) }
+        button.config[SemanticsActions.OnClick].action!!.invoke(); idle()
+        assertTrue(texts(r).toString(), texts(r).contains("Nazwa: Opel / 1"))
+    }
+}
