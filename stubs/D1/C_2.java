@@ -1,7 +1,8 @@
 /*
  * Stand-in for an R8-merged holder: StringResources_androidKt (O, P: stringResource, $changed
  * dropped), RememberSaveableKt (L: rememberSaveable, the Object-returning overload, which javac
- * cannot tell from the MutableState one, so bound by a MethodHandle) and an icon getter (B).
+ * cannot tell from the MutableState one, so bound by a MethodHandle; its result is adapted) and an
+ * icon getter (B: the electric-vehicle icon, not in material-icons-core: a plain placeholder).
  */
 package D1;
 
@@ -51,6 +52,10 @@ public final class C_2 {
          throw new RuntimeException(e);
       }
       composer.B();
-      return V.q_2.adapt(value);
+      return value instanceof androidx.compose.material3.DatePickerState ? new S.n1_2((androidx.compose.material3.DatePickerState) value) : V.q_2.adapt(value);
+   }
+
+   public static u0.e_2 B() {
+      return new u0.e_2(catalog.IconsCatalog.placeholder().real);
    }
 }

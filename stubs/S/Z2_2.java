@@ -1,6 +1,8 @@
 /*
  * Stand-in for an R8-merged holder of material3 composables: a AlertDialog (AlertDialog-Oix01E0,
- * name-mangled), b Button, l TextButton, i OutlinedButton (ButtonKt), h IconButton.
+ * name-mangled), b Button, l TextButton, i OutlinedButton (ButtonKt), h IconButton, g HorizontalDivider
+ * (HorizontalDivider-9IZ8Weo, name-mangled), m CalendarLocale's defaultLocale ($changed dropped).
+ * (k, SnackbarHost, needs K.v_2's SnackbarHostState: not written here.)
  * Slot arguments are handed on as the real lambdas.
  */
 package S;
@@ -28,6 +30,9 @@ public final class Z2_2 {
    static final MethodHandle ALERT = V.q_2.handle(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", Function0.class,
          Function2.class, Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class, Shape.class, long.class, long.class, long.class,
          long.class, float.class, DialogProperties.class, Composer.class, int.class, int.class, int.class);
+
+   static final MethodHandle DIVIDER = V.q_2.handle(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo", Modifier.class, float.class,
+         long.class, Composer.class, int.class, int.class);
 
    public static void a(E3.a_2 onDismissRequest, Object confirmButton, h0.q_2 modifier, Object dismissButton, Object icon, Object title, Object text,
          Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
@@ -64,5 +69,16 @@ public final class Z2_2 {
       androidx.compose.material3.IconButtonKt.IconButton((Function0) onClick, h0.q_2.r(modifier), enabled, colors, interactionSource,
             (Function2) V.q_2.unwrap(content), composer.real, changed, defaults);
       composer.B();
+   }
+
+   public static void g(h0.q_2 modifier, float thickness, long color, V.q_2 composer, int changed, int defaults) {
+      V.q_2.call(DIVIDER, h0.q_2.r(modifier), thickness, color, composer.real, changed, defaults);
+      composer.B();
+   }
+
+   public static java.util.Locale m(V.q_2 composer) {
+      java.util.Locale locale = androidx.compose.material3.CalendarLocale_androidKt.defaultLocale(composer.real, 0);
+      composer.B();
+      return locale;
    }
 }

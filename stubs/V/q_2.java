@@ -221,4 +221,21 @@ public class q_2 extends runtime.Composer {
          throw new RuntimeException(e);
       }
    }
+
+   /**
+    * Rebuilds a $default mask that R8 dropped: an optional parameter (from firstOptional on) whose
+    * 3-bit $changed group is 0 and whose argument is a placeholder (null, false, zero) was not given.
+    * A value passed on purpose carries the "static" code in its group.
+    */
+   public static int defaults(int changed, int firstOptional, Object... args) {
+      int mask = 0;
+      for (int i = firstOptional; i < args.length; i++) {
+         Object a = args[i];
+         boolean placeholder = a == null || Boolean.FALSE.equals(a) || a instanceof Number && ((Number) a).doubleValue() == 0;
+         if (placeholder && (changed >> (1 + 3 * i) & 7) == 0) {
+            mask |= 1 << i;
+         }
+      }
+      return mask;
+   }
 }
