@@ -42,8 +42,29 @@ public class q_2 extends runtime.Composer {
          this.real = real;
       }
 
-      public kotlin.coroutines.CoroutineContext h() {
-         return real.getApplyCoroutineContext();
+      public w3.i_2 h() {
+         kotlin.coroutines.CoroutineContext context = real.getApplyCoroutineContext();
+         return new w3.i_2() {
+            @Override
+            public <E extends Element> E get(Key<E> key) {
+               return context.get(key);
+            }
+
+            @Override
+            public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super Element, ? extends R> operation) {
+               return context.fold(initial, operation);
+            }
+
+            @Override
+            public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext other) {
+               return context.plus(other);
+            }
+
+            @Override
+            public kotlin.coroutines.CoroutineContext minusKey(Key<?> key) {
+               return context.minusKey(key);
+            }
+         };
       }
    }
 
