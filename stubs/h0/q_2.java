@@ -11,7 +11,7 @@ public class q_2 {
    }
 
    public static q_2 of(Modifier m) {
-      return m == Modifier.Companion ? n_2.a : new q_2(m);
+      return m == null ? null : m == Modifier.Companion ? n_2.a : new q_2(m);
    }
 
    /** The real modifier of a possibly null adapter value. */

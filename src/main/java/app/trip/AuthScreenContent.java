@@ -18,7 +18,6 @@ import S.Z2_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.settings.AppUpdateInfo;
 import app.settings.AppUtils;
@@ -114,7 +113,7 @@ public final class AuthScreenContent implements E3.e_2 {
             V.Z_2 emailState = this.emailState;
             String email = (String) emailState.getValue();
             I.V_2 emailKeyboard = new I.V_2(null, 6, 0, 123);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            h0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
             // The updater is created only when K() returns the empty marker, and is then stored
             // with e0; otherwise the object K() returned is used. Creation does not depend on
             // emailState, so an updater already returned by K() is kept even if a different holder

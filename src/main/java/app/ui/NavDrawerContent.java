@@ -98,7 +98,7 @@ public final class NavDrawerContent implements E3.f_2 {
             builder.e0(scopeHolder);
           }
           T3.e_2 scope = ((V.y_2) scopeHolder).n;
-          Object consumeLocal = builder.k(AndroidCompositionLocals_androidKt.b);
+          Object consumeLocal = builder.k(AndroidCompositionLocals_androidKt.getLocalContext());
           // A non-Activity context leaves activity null. The null is passed on to the monitor and
           // to the save toggles.
           Activity activity = consumeLocal instanceof Activity ? (Activity) consumeLocal : null;

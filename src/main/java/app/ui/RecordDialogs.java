@@ -74,7 +74,7 @@ public abstract class RecordDialogs {
          composer.P();
       } else {
          // The Context is read only to hand it to the FormScreen content further down.
-         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          // vehicles feeds both the default colour of a new vehicle and SaveVehicleAction, and it
          // is also one of the save callback's rebuild triggers.
          V.Z_2 vehicles = V.d_2.u(vm.vehiclesState, composer);
@@ -354,7 +354,7 @@ public abstract class RecordDialogs {
             return;
          }
 
-         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          composer.U(1501068674);
          Object dateSlot = composer.K();
          V.T_2 empty = V.m_2.a;
@@ -790,7 +790,7 @@ public abstract class RecordDialogs {
             return;
          }
 
-         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          composer.U(-1246527324);
          Object dateSlot = composer.K();
          V.T_2 empty = V.m_2.a;
@@ -942,7 +942,7 @@ public abstract class RecordDialogs {
          // Unlike the refuel and cost dialogs, this one does not close when the details have no
          // vehicle.
          V.Q0_2 detailsState = V.d_2.u(vm.fuelEditDialogState, composer);
-         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          composer.U(1748654887);
          Object dateSlot = composer.K();
          V.T_2 empty = V.m_2.a;
