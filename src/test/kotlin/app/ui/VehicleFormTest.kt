@@ -46,13 +46,7 @@ class VehicleFormTest {
                 }
             }
             val onChange = object : E3.c_2 { override fun g(p1: Any?): Any? { nameState.setValue(p1); return s3.n_2.a } }
-            val text = object : E3.e_2 {
-                override fun f(p1: Any?, p2: Any?): Any? {
-                    S.K2_2.b(nameState.value as String, onChange, null, true, false, null, null, null, null, null, null, null, null, false, null,
-                        I.V_2(null, 3, 0, 123), null, true, 0, 0, null, null, null, p1 as V.q_2, 0, 0, 0, 8388604 and (1 shl 15).inv())
-                    return s3.n_2.a
-                }
-            }
+            val text = Fields(nameState, onChange)
             val onClick = object : E3.a_2 { override fun a(): Any? { clickState.i(clickState.h() + 1); return s3.n_2.a } }
             val confirm = object : E3.e_2 {
                 override fun f(p1: Any?, p2: Any?): Any? {
@@ -63,6 +57,30 @@ class VehicleFormTest {
             val dismiss = object : E3.a_2 { override fun a(): Any? = s3.n_2.a }
             S.Z2_2.a(dismiss, d0.f_2.b(1, confirm, composer), null, null, null, d0.f_2.b(2, title, composer), d0.f_2.b(3, text, composer),
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16284)
+            return s3.n_2.a
+        }
+    }
+
+    /** A column emitted node by node as the app's forms do (live composer.O/P, restart scope through scope.d). */
+    class Fields(private val name: V.Z_2, private val onChange: E3.c_2) : E3.e_2 {
+        override fun f(p1: Any?, p2: Any?): Any? {
+            val c = p1 as V.q_2
+            c.W(11)
+            val policy = A.y_2.a(A.m_2.c, h0.b_2.z, c, 0)
+            val hash = c.P
+            val locals = c.m()
+            val modifier = h0.a_2.d(c, h0.n_2.a)
+            c.Y()
+            if (c.O) c.l(F0.j_2.b) else c.h0()
+            V.d_2.T(F0.j_2.f, c, policy)
+            V.d_2.T(F0.j_2.e, c, locals)
+            if (c.O || !F3.j_2.a(c.K(), hash)) com.google.android.gms.internal.ads.S_2.n(hash, c, hash, F0.j_2.g)
+            V.d_2.T(F0.j_2.d, c, modifier)
+            S.O3_2.b("Pole: ${name.value}", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
+            S.K2_2.b(name.value as String, onChange, null, true, false, null, null, null, null, null, null, null, null, false, null,
+                I.V_2(null, 3, 0, 123), null, true, 0, 0, null, null, null, c, 0, 0, 0, 8388604 and (1 shl 15).inv())
+            c.p(true)
+            c.t()?.d = this
             return s3.n_2.a
         }
     }
@@ -82,6 +100,6 @@ class VehicleFormTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Opel")); idle()
         val button = all(r.semanticsOwner.rootSemanticsNode).first { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsActions.SetText) }
         button.config[SemanticsActions.OnClick].action!!.invoke(); idle()
-        assertTrue(texts(r).toString(), texts(r).contains("Nazwa: Opel / 1"))
+        assertTrue(texts(r).toString(), texts(r).containsAll(listOf("Nazwa: Opel / 1", "Pole: Opel")))
     }
 }
