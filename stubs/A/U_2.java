@@ -13,4 +13,14 @@ public final class U_2 {
    public static U_2 of(PaddingValues p) {
       return new U_2(p);
    }
+
+   @Override
+   public boolean equals(Object o) {
+      return o instanceof U_2 && real.equals(((U_2) o).real);
+   }
+
+   @Override
+   public int hashCode() {
+      return real.hashCode();
+   }
 }

@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 public class Z_2 implements Q0_2, MutableState<Object> {
-   private static final Map<Object, Z_2> WRAPPERS = new WeakHashMap<>();
+   private static final Map<androidx.compose.runtime.State<?>, java.lang.ref.WeakReference<Z_2>> WRAPPERS = new WeakHashMap<>();
    public final androidx.compose.runtime.State<Object> real;
 
    protected Z_2(androidx.compose.runtime.State<?> real) {
@@ -24,9 +24,7 @@ public class Z_2 implements Q0_2, MutableState<Object> {
       if (state == null || state instanceof Z_2) {
          return (Z_2) state;
       }
-      synchronized (WRAPPERS) {
-         return WRAPPERS.computeIfAbsent(state, s -> new Z_2((androidx.compose.runtime.State<?>) s));
-      }
+      return q_2.cached(WRAPPERS, state, Z_2::new);
    }
 
    @Override

@@ -19,11 +19,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.WeakHashMap;
 
 public class q_2 extends runtime.Composer {
-   private static final Map<Composer, q_2> WRAPPERS = new WeakHashMap<>();
+   private static final Map<Composer, WeakReference<q_2>> WRAPPERS = new WeakHashMap<>();
    public boolean O;
    public int P;
    public final Context b;
@@ -72,10 +74,7 @@ public class q_2 extends runtime.Composer {
       if (composer == null) {
          return null;
       }
-      q_2 w;
-      synchronized (WRAPPERS) {
-         w = WRAPPERS.computeIfAbsent(composer, q_2::new);
-      }
+      q_2 w = cached(WRAPPERS, composer, q_2::new);
       w.sync();
       return w;
    }
@@ -258,5 +257,18 @@ public class q_2 extends runtime.Composer {
          }
       }
       return mask;
+   }
+
+   /** One wrapper per real object, for as long as either is in use (the map holds both weakly). */
+   public static <K, W> W cached(Map<K, WeakReference<W>> map, K key, Function<K, W> make) {
+      synchronized (map) {
+         WeakReference<W> ref = map.get(key);
+         W w = ref == null ? null : ref.get();
+         if (w == null) {
+            w = make.apply(key);
+            map.put(key, new WeakReference<>(w));
+         }
+         return w;
+      }
    }
 }

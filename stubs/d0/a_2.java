@@ -16,12 +16,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class a_2 implements E3.e_2, E3.f_2, E3.g_2 {
-   private static final Map<ComposableLambdaImpl, a_2> WRAPPERS = new WeakHashMap<>();
+   private static final Map<ComposableLambdaImpl, java.lang.ref.WeakReference<a_2>> WRAPPERS = new WeakHashMap<>();
    public final ComposableLambdaImpl real;
 
    /** R8 moved the block before tracked. */
    public a_2(int key, Object block, boolean tracked) {
       this(new ComposableLambdaImpl(key, tracked, bridge(block)));
+      V.q_2.cached(WRAPPERS, real, r -> this);
    }
 
    private a_2(ComposableLambdaImpl real) {
@@ -29,9 +30,7 @@ public final class a_2 implements E3.e_2, E3.f_2, E3.g_2 {
    }
 
    static a_2 of(ComposableLambdaImpl real) {
-      synchronized (WRAPPERS) {
-         return WRAPPERS.computeIfAbsent(real, a_2::new);
-      }
+      return V.q_2.cached(WRAPPERS, real, a_2::new);
    }
 
    static Object bridge(Object block) {
