@@ -34,7 +34,10 @@ public final class a_2 implements E3.e_2, E3.f_2, E3.g_2 {
    }
 
    static Object bridge(Object block) {
-      return block instanceof Bridge ? block : new Bridge(block);
+      if (block instanceof Bridge || block instanceof Bridge3 || block instanceof Bridge4) {
+         return block;
+      }
+      return block instanceof Function2 ? new Bridge(block) : block instanceof Function3 ? new Bridge3(block) : new Bridge4(block);
    }
 
    @Override
@@ -52,9 +55,12 @@ public final class a_2 implements E3.e_2, E3.f_2, E3.g_2 {
       return real.invoke(V.q_2.unwrap(p1), V.q_2.unwrap(p2), (Composer) V.q_2.unwrap(composer), ((Number) changed).intValue());
    }
 
-   /** The block the runtime calls: adapts its arguments, then calls the project block. */
+   /**
+    * The block the runtime calls: adapts its arguments, then calls the project block. Kotlin checks
+    * a function's arity before casting it, so there is one bridge class per arity.
+    */
    @SuppressWarnings({"rawtypes", "unchecked"})
-   static final class Bridge implements Function2, Function3, Function4 {
+   static final class Bridge implements Function2 {
       final Object block;
 
       Bridge(Object block) {
@@ -65,10 +71,28 @@ public final class a_2 implements E3.e_2, E3.f_2, E3.g_2 {
       public Object invoke(Object a, Object b) {
          return ((Function2) block).invoke(V.q_2.adapt(a), V.q_2.adapt(b));
       }
+   }
+
+   @SuppressWarnings({"rawtypes", "unchecked"})
+   static final class Bridge3 implements Function3 {
+      final Object block;
+
+      Bridge3(Object block) {
+         this.block = block;
+      }
 
       @Override
       public Object invoke(Object a, Object b, Object c) {
          return ((Function3) block).invoke(V.q_2.adapt(a), V.q_2.adapt(b), V.q_2.adapt(c));
+      }
+   }
+
+   @SuppressWarnings({"rawtypes", "unchecked"})
+   static final class Bridge4 implements Function4 {
+      final Object block;
+
+      Bridge4(Object block) {
+         this.block = block;
       }
 
       @Override

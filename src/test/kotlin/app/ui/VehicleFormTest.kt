@@ -87,7 +87,8 @@ class VehicleFormTest {
 
     private fun root(v: View): ViewRootForTest? = if (v is ViewRootForTest) v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) } else null
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    private fun texts(r: ViewRootForTest) = all(r.semanticsOwner.rootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    private fun texts(r: ViewRootForTest) = texts(r.semanticsOwner.rootSemanticsNode)
+    private fun texts(n: SemanticsNode) = all(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     @Test fun typesRecomposesAndClicks() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -101,5 +102,22 @@ class VehicleFormTest {
         val button = all(r.semanticsOwner.rootSemanticsNode).first { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsActions.SetText) }
         button.config[SemanticsActions.OnClick].action!!.invoke(); idle()
         assertTrue(texts(r).toString(), texts(r).containsAll(listOf("Nazwa: Opel / 1", "Pole: Opel")))
+    }
+
+    @Test fun confirmDialogRunsConfirm() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var confirmed = 0
+        val onConfirm = object : E3.a_2 { override fun a(): Any? { confirmed++; return s3.n_2.a } }
+        val onCancel = object : E3.a_2 { override fun a(): Any? = s3.n_2.a }
+        val content = object : E3.e_2 {
+            override fun f(p1: Any?, p2: Any?): Any? { t3.x_2.b("Usunąć pojazd?", null, null, onConfirm, onCancel, p1 as V.q_2, 0); return s3.n_2.a }
+        }
+        activity.setContentView(G0.x0_2(activity).apply { setContent(d0.a_2(1, content, true)) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val r = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertTrue(texts(r).toString(), texts(r).containsAll(listOf("Usunąć pojazd?", "OK", "Cancel")))
+        val ok = all(r.semanticsOwner.rootSemanticsNode).first { it.config.contains(SemanticsActions.OnClick) && texts(it).contains("OK") }
+        ok.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(confirmed == 1)
     }
 }
