@@ -43,14 +43,14 @@ public final class ConfirmDeleteFunction implements Function2 {
             // The lowest bit is set on the captured flags before adjustment; the incoming flags
             // argument does not affect the value passed on.
             int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            RecordDialogs.deleteBottomSheet(this.viewModel, this.refuel, this.onResult, this.onDismiss, current, updated);
+            RecordDialogs.deleteBottomSheet(this.viewModel, this.refuel, this.onResult, this.onDismiss, V.q_2.of(current), updated);
             return Unit.INSTANCE;
          }
          default: {
             Composer current = (Composer) composer;
             ((Integer) flags).intValue();
             int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            RecordDialogs.deleteBottomSheet(this.viewModel, this.refuel, this.onResult, this.onDismiss, current, updated);
+            RecordDialogs.deleteBottomSheet(this.viewModel, this.refuel, this.onResult, this.onDismiss, V.q_2.of(current), updated);
             return Unit.INSTANCE;
          }
       }

@@ -43,14 +43,14 @@ public final class ConfirmSaveFunction implements Function2 {
             // updateChangedFlags receives the captured flags with the lowest bit forced on, and
             // the adjusted value is passed to the sheet in place of the original.
             int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            RecordDialogs.expenseBottomSheet(this.viewModel, this.expense, this.onResult, this.onDismiss, current, updated);
+            RecordDialogs.expenseBottomSheet(this.viewModel, this.expense, this.onResult, this.onDismiss, V.q_2.of(current), updated);
             return Unit.INSTANCE;
          }
          default: {
             Composer current = (Composer) composer;
             ((Integer) flags).intValue();
             int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            RecordDialogs.expenseBottomSheet(this.viewModel, this.expense, this.onResult, this.onDismiss, current, updated);
+            RecordDialogs.expenseBottomSheet(this.viewModel, this.expense, this.onResult, this.onDismiss, V.q_2.of(current), updated);
             return Unit.INSTANCE;
          }
       }
