@@ -236,7 +236,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
             ArrayList fuelNames = new ArrayList(t3.n_2.u(fuelTypes));
             Iterator iterator = fuelTypes.iterator();
             while (iterator.hasNext()) {
-                fuelNames.add(SettingsScreen.localizedName(this.context, (String) iterator.next()));
+                fuelNames.add(SettingsScreen.getFuelTypeLabel(this.context, (String) iterator.next()));
             }
             // categorySelector.h() is read here for the dropdown and again for the quantity
             // field's label and unit text. It must therefore stay a valid index into fuelTypes,

@@ -7,6 +7,8 @@
  */
 package app.ui
 
+import android.content.Context
+import android.net.Uri
 import app.settings.ChangeRecord
 import app.ui.ReminderHelper.parseCar
 import app.ui.ReminderHelper.parseExpense
@@ -27,6 +29,16 @@ class SyncRepository(val dao: GarageDao) {
         json.put("terminy", JSONArray(dao.queryTerminy().map { it.toJson() }))
         return json
     }
+
+    /** Writes the full backup as JSON text into the document the user picked. */
+    suspend fun exportBackup(context: Context, uri: Uri) {
+        val text = exportBackup().toString()
+        context.contentResolver.openOutputStream(uri)!!.use { it.write(text.toByteArray()) }
+    }
+
+    /** Reads a picked document as a backup; a file that is not JSON throws. */
+    fun readBackup(context: Context, uri: Uri): JSONObject =
+        JSONObject(context.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readText() })
 
     suspend fun importBackup(root: JSONObject, replaceAll: Boolean): Int {
         // All four arrays are parsed before anything is deleted, so a malformed element throws
