@@ -22,6 +22,9 @@ class UserSettings(private val context: Context) {
         prefs.edit().putString("motyw", theme.name).apply()
     }
 
+    /** The stored theme, AUTO until one is chosen. */
+    fun theme(): Theme = Theme.valueOf(prefs.getString("motyw", null) ?: Theme.AUTO.name)
+
     fun setLanguage(code: String) {
         prefs.edit().putString("jezyk", code).apply()
         language = code
