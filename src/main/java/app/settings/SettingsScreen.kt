@@ -985,5 +985,27 @@ abstract class SettingsScreen {
                 )
             }
         }
+
+        /**
+         * Runs a request of the account dialog: shows loading and clears the error while it runs;
+         * a failure puts its message (the server's text) into error.
+         */
+        @JvmStatic
+        fun syncAction(scope: kotlinx.coroutines.CoroutineScope, error: MutableState<Any?>, loading: MutableState<Any?>,
+                       block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+            loading.value = true
+            error.value = null
+            scope.launch {
+                try {
+                    block()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = e.message ?: e.toString()
+                } finally {
+                    loading.value = false
+                }
+            }
+        }
     }
 }
