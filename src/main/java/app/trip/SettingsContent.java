@@ -14,7 +14,7 @@ import S.W3_2;
 
 import app.settings.SettingsComponents;
 import app.settings.SettingsFormat;
-import app.ui.TripCost;
+import app.ui.RouteCost;
 
 // Composable content slots: settings panel (0), auth button label (1) or the cost summary card.
 public final class SettingsContent implements E3.f_2 {
@@ -124,7 +124,7 @@ public final class SettingsContent implements E3.f_2 {
                         }
                         V.d_2.T(F0.j_2.d, composer, modifier);
                         Object[] totalArgs = new Object[1];
-                        TripCost cost = (TripCost) this.primary;
+                        RouteCost cost = (RouteCost) this.primary;
                         // The total is formatted by SettingsFormat.formatMoney and inserted as the
                         // only format argument of the headline string.
                         totalArgs[0] = SettingsFormat.formatMoney(cost.total);
