@@ -13,13 +13,19 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 
 public abstract class a_2 {
-   // The Compose icon getter E() and the static field o (u0.e_2) are added here by the Compose side.
-
    public void S(d.G_2 statusBarStyle, d.G_2 navigationBarStyle, Window window, View view,
          boolean statusBarIsDark, boolean navigationBarIsDark) {
       EdgeToEdge.enable((ComponentActivity) window.getContext(), statusBarStyle.real, navigationBarStyle.real);
    }
 
    public void h(Window window) {
+   }
+
+   /** Icon cache of Outlined.Check (the vehicle form's colour swatches build and store it). */
+   public static u0.e_2 o;
+
+   /** The refuel button's icon (ContentLambda 2); which icon is unknown: a plain placeholder. */
+   public static u0.e_2 E() {
+      return new u0.e_2(catalog.IconsCatalog.placeholder().real);
    }
 }

@@ -22,4 +22,9 @@ public final class g_2 {
    public static void q(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
    }
+
+   /** The app's root composable (ContentBlock 1, from MainActivity): written by the shell; here only its shape. */
+   public static void b(n4.m_2 config, Object a, Object b, Object c, Object d, V.q_2 composer, int changed) {
+      throw new UnsupportedOperationException("root composable: written by the shell");
+   }
 }

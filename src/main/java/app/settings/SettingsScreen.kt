@@ -985,5 +985,10 @@ abstract class SettingsScreen {
                 )
             }
         }
+
+        /** Runs a request of the account dialog (TripSaveTask mode 0): written by the account side; here only its shape. */
+        @JvmStatic
+        fun syncAction(scope: kotlinx.coroutines.CoroutineScope, error: MutableState<Any?>, loading: MutableState<Any?>,
+                       block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): Unit = TODO("account requests: written by the account side")
     }
 }

@@ -2,13 +2,13 @@
  * Receives a new value through g and stores it into one shared V.Z_2 holder, with the kind chosen
  * at construction deciding how the value is cast and reshaped first. String kinds pass the
  * argument with its name to F3.j_2.e, some filter it through keepChars, and many pass the text
- * with a per-field count to N3.h.D0 before storing. Boolean, Float, SelectionValue and LocalDate
+ * with a per-field count to N3.h.D0 before storing. Boolean, Float, ListItem and LocalDate
  * kinds store the value as given, except that a null date is ignored. Every call returns s3.n_2.a.
  */
 package app.trip;
 
-import app.ui.Formats;
-import app.ui.SelectionValue;
+import app.ui.ListItem;
+import app.ui.RecordDialogs;
 
 import java.time.LocalDate;
 import java.util.Locale;
@@ -89,8 +89,8 @@ public final class FieldUpdater implements E3.c_2 {
                 this.state.setValue((String)value);
                 break;
             case 14:
-                F3.j_2.e(((SelectionValue)value), "it");
-                this.state.setValue(((SelectionValue)value));
+                F3.j_2.e(((ListItem)value), "it");
+                this.state.setValue(((ListItem)value));
                 break;
             case 15:
                 F3.j_2.e(((String)value), "it");
@@ -104,33 +104,33 @@ public final class FieldUpdater implements E3.c_2 {
                 F3.j_2.e(((String)value), "it");
                 // From here the String cases share one pattern: the text, filtered or not, goes to
                 // N3.h.D0 with a per-case count (30 here, 10, 6, 60, or 200 for the default),
-                // Formats.locale is read, and the result is stored.
+                // RecordDialogs.rootLocale is read, and the result is stored.
                 String text17 = N3.h.D0((String)value, 30);
-                locale = Formats.locale;
+                locale = RecordDialogs.rootLocale;
                 this.state.setValue(text17);
                 break;
             case 18:
                 F3.j_2.e(((String)value), "it");
                 String text18 = N3.h.D0((String)value, 30);
-                locale = Formats.locale;
+                locale = RecordDialogs.rootLocale;
                 this.state.setValue(text18);
                 break;
             case 19:
                 F3.j_2.e(((String)value), "it");
                 String text19 = N3.h.D0((String)value, 30);
-                locale = Formats.locale;
+                locale = RecordDialogs.rootLocale;
                 this.state.setValue(text19);
                 break;
             case 20:
                 F3.j_2.e(((String)value), "it");
                 String text20 = N3.h.D0(keepChars((String)value, false), 4);
-                locale = Formats.locale;
+                locale = RecordDialogs.rootLocale;
                 this.state.setValue(text20);
                 break;
             case 21:
                 F3.j_2.e(((String)value), "it");
                 String text21 = N3.h.D0((String)value, 10);
-                locale = Formats.locale;
+                locale = RecordDialogs.rootLocale;
                 this.state.setValue(text21);
                 break;
             case 22:
@@ -138,19 +138,19 @@ public final class FieldUpdater implements E3.c_2 {
                 // The only case that keeps letters: for "ab-12 c" keepChars returns "ab12c", which
                 // is passed on with 17.
                 String text22 = N3.h.D0(keepChars((String)value, true), 17);
-                locale = Formats.locale;
+                locale = RecordDialogs.rootLocale;
                 this.state.setValue(text22);
                 break;
             case 23:
                 F3.j_2.e(((String)value), "it");
                 String text23 = N3.h.D0((String)value, 6);
-                locale = Formats.locale;
+                locale = RecordDialogs.rootLocale;
                 this.state.setValue(text23);
                 break;
             case 24:
                 F3.j_2.e(((String)value), "it");
                 String text24 = N3.h.D0(keepChars((String)value, false), 8);
-                locale = Formats.locale;
+                locale = RecordDialogs.rootLocale;
                 this.state.setValue(text24);
                 break;
             case 25:
@@ -158,33 +158,33 @@ public final class FieldUpdater implements E3.c_2 {
                 // A null date leaves the state unchanged, so this kind never sets the holder to
                 // null.
                 if (date != null) {
-                    locale = Formats.locale;
+                    locale = RecordDialogs.rootLocale;
                     this.state.setValue(date);
                 }
                 break;
             case 26:
                 F3.j_2.e(((String)value), "it");
                 String text26 = N3.h.D0(keepChars((String)value, false), 8);
-                locale = Formats.locale;
+                locale = RecordDialogs.rootLocale;
                 this.state.setValue(text26);
                 break;
             case 27:
                 // A null Boolean casts without error and is stored as is.
                 Boolean flag = (Boolean)value;
-                locale = Formats.locale;
+                locale = RecordDialogs.rootLocale;
                 this.state.setValue(flag);
                 break;
             case 28:
                 F3.j_2.e(((String)value), "it");
                 String text28 = N3.h.D0((String)value, 60);
-                locale = Formats.locale;
+                locale = RecordDialogs.rootLocale;
                 this.state.setValue(text28);
                 break;
             // Every kind above 28 lands here.
             default:
                 F3.j_2.e(((String)value), "it");
                 String textDefault = N3.h.D0((String)value, 200);
-                locale = Formats.locale;
+                locale = RecordDialogs.rootLocale;
                 this.state.setValue(textDefault);
         }
 

@@ -14,7 +14,6 @@ import S.V3_2;
 import S.W3_2;
 import S.Z2_2;
 import app.settings.SettingsFormat;
-import app.settings.SettingsLayout;
 import app.settings.SettingsScreen;
 import app.ui.ExpenseScreens;
 import app.ui.IntCallback;
@@ -163,7 +162,7 @@ public final class TripFormContent implements E3.e_2 {
                     } else {
                         // The composer.Y() below pairs with the composer.p(true) at the end of
                         // this branch, and all four fields are emitted between them.
-                        h0.q_2 paddedModifier = SettingsLayout.applyPadding(h0.n_2.a, SettingsLayout.paddingFor(composer));
+                        h0.q_2 paddedModifier = n4.g_2.s(h0.n_2.a, n4.g_2.o(composer));
                         A.A_2 columnPolicy = A.y_2.a(A.m_2.g(6), h0.b_2.z, composer, 6);
                         int keyHash = composer.P;
                         V.j0_2 locals = composer.m();
@@ -204,8 +203,8 @@ public final class TripFormContent implements E3.e_2 {
                         composer.p(false);
                         RecordDialogs.DateField(dateLabel, date, onDateChange, null, false, null, composer, 384, 56);
                         String categoryLabel = D1.C_2.O(2131624179, composer);
-                        Iterable categories = TripConstants.expenseCategories;
-                        // Labels are built in the same order as TripConstants.expenseCategories,
+                        Iterable categories = TripConstants.COST_TYPES;
+                        // Labels are built in the same order as TripConstants.COST_TYPES,
                         // so the index from selection.h() points at the matching label; the list
                         // is presized with t3.n_2.u(categories).
                         int size = t3.n_2.u(categories);
@@ -298,7 +297,7 @@ public final class TripFormContent implements E3.e_2 {
                         // Same column setup as branch 1, but setPolicy, setLocals, setKeyHash and
                         // setModifier are kept in locals so the nested row below can reuse them
                         // with the same factory.
-                        h0.q_2 paddedModifier = SettingsLayout.applyPadding(baseModifier, SettingsLayout.paddingFor(composer));
+                        h0.q_2 paddedModifier = n4.g_2.s(baseModifier, n4.g_2.o(composer));
                         A.A_2 columnPolicy = A.y_2.a(A.m_2.g(6), h0.b_2.z, composer, 6);
                         int keyHash = composer.P;
                         V.j0_2 locals = composer.m();
@@ -406,7 +405,7 @@ public final class TripFormContent implements E3.e_2 {
                             RecordDialogs.LabeledTextField(extra, onExtraChange, D1.C_2.O(2131624189, composer), true, false, null,
                                     ((VehicleViewModel) this.state).settings.currency(), null, composer, 3120, 176);
                             String categoryLabel = D1.C_2.O(2131624179, composer);
-                            Iterable categories = TripConstants.expenseCategories;
+                            Iterable categories = TripConstants.COST_TYPES;
                             int size = t3.n_2.u(categories);
                             ArrayList labels = new ArrayList<>(size);
                             for (String category : (Iterable<String>) categories) {

@@ -2,7 +2,7 @@
  * Runs the action behind a button: the constructor used fixes mode, and a() reads the shared state
  * holders and acts on them. With mode 1 it collects the vehicle form fields into a new Vehicle and
  * hands a CreateVehicleAndSelect to O3.y_2.q with the view model's scope, then calls onDone. With
- * mode 0 the value in nameState is a TsafeAuthMode whose ordinal chooses what goes to
+ * mode 0 the value in nameState is a AuthMode whose ordinal chooses what goes to
  * SettingsScreen.syncAction: a TripSaveAction, a TripSaveBranch, or no call, only a message
  * written into plateState. The Object fields are cast back in a() to what the active constructor
  * stored, so each field's meaning depends on mode.
@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.settings.SettingsScreen;
 import app.ui.CreateVehicleAndSelect;
-import app.ui.StringFormatterKt;
+import app.ui.ExpenseScreens;
 import app.ui.Vehicle;
 import app.ui.VehicleCalcKt;
-import app.ui.VehicleCodes;
+import app.ui.TripConstants;
 import app.ui.VehicleViewModel;
 
 import com.google.android.gms.internal.ads.nd;
@@ -43,7 +43,7 @@ public final class TripSaveTask implements E3.a_2 {
     public final V.Z_2 nameState;
     /**
      * Holds nd in mode 0; in mode 1 it is the V.d0_2 type state whose h() is the index into
-     * VehicleCodes.BY_INDEX.
+     * TripConstants.FUEL_TYPES.
      */
     public final Object holder;
     /**
@@ -115,7 +115,7 @@ public final class TripSaveTask implements E3.a_2 {
                 {
                     // The ordinal picks the path: 0 sends a TripSaveAction, 1 depends on
                     // capacityState, 2 depends on listState, and any higher ordinal throws D1.n_2.
-                    int ordinal = ((TsafeAuthMode) nameState.getValue()).ordinal();
+                    int ordinal = ((AuthMode) nameState.getValue()).ordinal();
                     T3.e_2 scope = (T3.e_2) source;
                     nd ads = (nd) holder;
                     E3.a_2 onDone = this.onDone;
@@ -180,13 +180,13 @@ public final class TripSaveTask implements E3.a_2 {
                     // dotted capital.
                     String plate = plateText.toUpperCase(locale);
                     String vin = N3.h.E0((String) vinState.getValue()).toString().toUpperCase(locale);
-                    // The type label is the BY_INDEX entry at the index returned by holder's h().
-                    String typeLabel = (String) VehicleCodes.BY_INDEX.get(((V.d0_2) holder).h());
-                    Double capacityValue = StringFormatterKt.parseDecimal((String) capacityState.getValue());
+                    // The type label is the TripConstants.FUEL_TYPES entry at the index returned by holder's h().
+                    String typeLabel = (String) TripConstants.FUEL_TYPES.get(((V.d0_2) holder).h());
+                    Double capacityValue = ExpenseScreens.parseDecimal((String) capacityState.getValue());
                     // Capacity falls back to 0.0 and mileage to 0 whenever its parser returns
                     // null.
                     double capacity = capacityValue != null ? capacityValue.doubleValue() : 0.0;
-                    Integer mileageValue = StringFormatterKt.parseDigitsToInt((String) this.mileageState.getValue());
+                    Integer mileageValue = ExpenseScreens.parseIntOrNull((String) this.mileageState.getValue());
                     int mileage = mileageValue != null ? mileageValue.intValue() : 0;
                     long date = ((V.e0_2) source).h();
                     int order;

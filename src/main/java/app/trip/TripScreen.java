@@ -4,8 +4,8 @@
  * and whose enabled flag comes from dateState and distanceState. Mode 1 lays out a form in a
  * scrolling column: a date field, distance, volume, a row with unit price and cost, a hint, a
  * toggle row, then note and station fields. Volume, unit price and cost each get a
- * LinkedFieldUpdater tied to the other two and to lastEditedState, while the remaining fields
- * write only to their own state through a StateUpdater.
+ * TextInputHandler tied to the other two and to lastEditedState, while the remaining fields
+ * write only to their own state through a FieldUpdater.
  */
 package app.trip;
 
@@ -16,10 +16,9 @@ import S.Z2_2;
 
 import android.content.Context;
 
-import app.settings.SettingsLayout;
-import app.settings.UnitLabels;
-import app.ui.FormFields;
-import app.ui.LinkedFieldUpdater;
+import app.settings.SettingsScreen;
+import app.ui.RecordDialogs;
+import app.ui.TextInputHandler;
 import app.ui.Vehicle;
 import app.ui.VehicleViewModel;
 
@@ -62,7 +61,7 @@ public final class TripScreen implements E3.e_2 {
     public final V.Z_2 distanceState;
     public final V.Z_2 volumeState;
     /**
-     * Shared by the three LinkedFieldUpdater callbacks in mode 1.
+     * Shared by the three TextInputHandler callbacks in mode 1.
      */
     public final V.Z_2 lastEditedState;
     public final V.Z_2 costState;
@@ -171,10 +170,10 @@ public final class TripScreen implements E3.e_2 {
                         composer.P();
                     } else {
                         h0.n_2 modifier = h0.n_2.a;
-                        // The column modifier gets scrolling from SettingsLayout.withScroll, using
-                        // the value returned by rememberScroll.
-                        h0.q_2 scrollModifier = SettingsLayout.withScroll(modifier,
-                                SettingsLayout.rememberScroll(composer));
+                        // The column modifier gets scrolling from n4.g_2.s, using
+                        // the value returned by n4.g_2.o.
+                        h0.q_2 scrollModifier = n4.g_2.s(modifier,
+                                n4.g_2.o(composer));
                         A.A_2 columnPolicy = A.y_2.a(A.m_2.g(6), h0.b_2.z, composer, 6);
                         int columnHash = composer.P;
                         V.j0_2 columnLocals = composer.m();
@@ -209,26 +208,26 @@ public final class TripScreen implements E3.e_2 {
                         LocalDate date = (LocalDate) dateState.getValue();
                         composer.U(424329441);
                         // Callbacks are created once: when K() returns the empty marker a new one
-                        // is built and stored with e0, and later passes reuse it. The StateUpdater
+                        // is built and stored with e0, and later passes reuse it. The FieldUpdater
                         // index differs per field: 25 date, 26 distance, 27 toggle, 28 note, 29
                         // station.
                         Object onDateChange = composer.K();
                         V.T_2 empty = V.m_2.a;
                         if (onDateChange == empty) {
-                            onDateChange = new StateUpdater(dateState, 25);
+                            onDateChange = new FieldUpdater(dateState, 25);
                             composer.e0(onDateChange);
                         }
                         E3.c_2 dateCallback = (E3.c_2) onDateChange;
                         composer.p(false);
                         // LocalDate.now() reads the default clock and time zone, so a new value is
                         // passed on every pass.
-                        FormFields.DateField(dateLabel, date, dateCallback, LocalDate.now(), false, null, composer, 384, 48);
+                        RecordDialogs.DateField(dateLabel, date, dateCallback, LocalDate.now(), false, null, composer, 384, 48);
                         V.Z_2 distanceState = this.distanceState;
                         String distance = (String) distanceState.getValue();
                         composer.U(424332157);
                         Object onDistanceChange = composer.K();
                         if (onDistanceChange == empty) {
-                            onDistanceChange = new StateUpdater(distanceState, 26);
+                            onDistanceChange = new FieldUpdater(distanceState, 26);
                             composer.e0(onDistanceChange);
                         }
                         E3.c_2 distanceCallback = (E3.c_2) onDistanceChange;
@@ -237,7 +236,7 @@ public final class TripScreen implements E3.e_2 {
                         String itemText = (String) this.item;
                         // Distance shows item when it is not null and otherwise extra, and always
                         // has "km" as its unit label.
-                        FormFields.InputField(distance, distanceCallback, distanceLabel, true, true,
+                        RecordDialogs.LabeledTextField(distance, distanceCallback, distanceLabel, true, true,
                                 itemText == null ? (String) this.extra : itemText, "km", null, composer, 1600560, 128);
                         V.Z_2 volumeState = this.volumeState;
                         String volume = (String) volumeState.getValue();
@@ -251,7 +250,7 @@ public final class TripScreen implements E3.e_2 {
                             // cost and unit price, unit price index 1 with volume and cost, and
                             // cost index 2 with volume and unit price, all sharing
                             // lastEditedState.
-                            onVolumeChange = new LinkedFieldUpdater(volumeState, lastEditedState, costState,
+                            onVolumeChange = new TextInputHandler(volumeState, lastEditedState, costState,
                                     unitPriceState, 0);
                             composer.e0(onVolumeChange);
                         }
@@ -260,10 +259,10 @@ public final class TripScreen implements E3.e_2 {
                         String volumeLabel = D1.C_2.O(2131624160, composer);
                         Context context = this.context;
                         Vehicle vehicle = (Vehicle) subject;
-                        // The unit label comes from UnitLabels.volumeUnit for the context and
+                        // The unit label comes from SettingsScreen.getConsumptionUnit for the context and
                         // vehicle, so subject has to be a Vehicle in this mode.
-                        FormFields.InputField(volume, volumeCallback, volumeLabel, true, false, null,
-                                UnitLabels.volumeUnit(context, vehicle), null, composer, 3120, 176);
+                        RecordDialogs.LabeledTextField(volume, volumeCallback, volumeLabel, true, false, null,
+                                SettingsScreen.getConsumptionUnit(context, vehicle), null, composer, 3120, 176);
                         // The price row repeats the column's node sequence, using its own policy,
                         // hash and locals.
                         A.b0_2 rowPolicy = A.Z_2.a(A.m_2.g(8), h0.b_2.w, composer, 6);
@@ -289,7 +288,7 @@ public final class TripScreen implements E3.e_2 {
                         composer.U(1219364671);
                         Object onUnitPriceChange = composer.K();
                         if (onUnitPriceChange == empty) {
-                            onUnitPriceChange = new LinkedFieldUpdater(unitPriceState, lastEditedState, volumeState,
+                            onUnitPriceChange = new TextInputHandler(unitPriceState, lastEditedState, volumeState,
                                     costState, 1);
                             composer.e0(onUnitPriceChange);
                         }
@@ -297,20 +296,20 @@ public final class TripScreen implements E3.e_2 {
                         composer.p(false);
                         String unitPriceLabel = D1.C_2.O(2131624114, composer);
                         VehicleViewModel viewModel = (VehicleViewModel) owner;
-                        FormFields.InputField(unitPrice, unitPriceCallback, unitPriceLabel, true, false, null,
-                                M1.a_2.h(viewModel.settings.currency(), "/", UnitLabels.volumeUnit(context, vehicle)),
+                        RecordDialogs.LabeledTextField(unitPrice, unitPriceCallback, unitPriceLabel, true, false, null,
+                                M1.a_2.h(viewModel.settings.currency(), "/", SettingsScreen.getConsumptionUnit(context, vehicle)),
                                 A.c0_2.a(rowScope, modifier, 1.0F), composer, 3120, 48);
                         String cost = (String) costState.getValue();
                         composer.U(1219372256);
                         Object onCostChange = composer.K();
                         if (onCostChange == empty) {
-                            onCostChange = new LinkedFieldUpdater(costState, lastEditedState, volumeState,
+                            onCostChange = new TextInputHandler(costState, lastEditedState, volumeState,
                                     unitPriceState, 2);
                             composer.e0(onCostChange);
                         }
                         E3.c_2 costCallback = (E3.c_2) onCostChange;
                         composer.p(false);
-                        FormFields.InputField(cost, costCallback, D1.C_2.O(2131624189, composer), true, false, null,
+                        RecordDialogs.LabeledTextField(cost, costCallback, D1.C_2.O(2131624189, composer), true, false, null,
                                 viewModel.settings.currency(), A.c0_2.a(rowScope, modifier, 1.0F), composer, 3120, 48);
                         // p(true) closes the price row; the next p(true) closes the toggle row and
                         // the last one closes the column.
@@ -345,7 +344,7 @@ public final class TripScreen implements E3.e_2 {
                         composer.U(1219385589);
                         Object onToggle = composer.K();
                         if (onToggle == empty) {
-                            onToggle = new StateUpdater(toggleState, 27);
+                            onToggle = new FieldUpdater(toggleState, 27);
                             composer.e0(onToggle);
                         }
                         E3.c_2 toggleCallback = (E3.c_2) onToggle;
@@ -361,7 +360,7 @@ public final class TripScreen implements E3.e_2 {
                         composer.U(424371328);
                         Object onNoteChange = composer.K();
                         if (onNoteChange == empty) {
-                            onNoteChange = new StateUpdater(noteState, 28);
+                            onNoteChange = new FieldUpdater(noteState, 28);
                             composer.e0(onNoteChange);
                         }
                         E3.c_2 noteCallback = (E3.c_2) onNoteChange;
@@ -369,19 +368,19 @@ public final class TripScreen implements E3.e_2 {
                         // Note and station pass false for both boolean options and have no unit
                         // label, while distance passes true and true and the price fields pass
                         // true and false.
-                        FormFields.InputField(note, noteCallback, D1.C_2.O(2131624322, composer), false, false, null,
+                        RecordDialogs.LabeledTextField(note, noteCallback, D1.C_2.O(2131624322, composer), false, false, null,
                                 null, null, composer, 48, 248);
                         V.Z_2 stationState = this.stationState;
                         String station = (String) stationState.getValue();
                         composer.U(424374242);
                         Object onStationChange = composer.K();
                         if (onStationChange == empty) {
-                            onStationChange = new StateUpdater(stationState, 29);
+                            onStationChange = new FieldUpdater(stationState, 29);
                             composer.e0(onStationChange);
                         }
                         E3.c_2 stationCallback = (E3.c_2) onStationChange;
                         composer.p(false);
-                        FormFields.InputField(station, stationCallback, D1.C_2.O(2131624261, composer), false, false,
+                        RecordDialogs.LabeledTextField(station, stationCallback, D1.C_2.O(2131624261, composer), false, false,
                                 null, null, null, composer, 48, 248);
                         // Closes the scrolling column opened at the top of this branch.
                         composer.p(true);

@@ -51,7 +51,7 @@ public final class ApplyFilterFunction implements Function2 {
       int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       Modifier modifier = this.modifier;
       int maxLength = this.maxLength;
-      RecordDialogs.LabeledTextField(this.text, this.onResult, this.label, this.state, this.readOnly, this.suffix, this.hint, h0.q_2.of(modifier), V.q_2.of(current), updated, maxLength);
+      RecordDialogs.LabeledTextField(this.text, (E3.c_2) this.onResult, this.label, this.state, this.readOnly, this.suffix, this.hint, h0.q_2.of(modifier), V.q_2.of(current), updated, maxLength);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,5 @@
 /*
- * A two-argument function object that re-runs RecordDialogs.deleteBottomSheet with the view model,
+ * A two-argument function object that re-runs RecordDialogs.ExpenseEditDialog with the view model,
  * refuel and two callbacks it captured. Each invocation casts the first argument to a Composer,
  * forces the lowest bit of the stored changed flags through updateChangedFlags, and calls the
  * sheet with the captured values and that composer. It then returns Unit.
@@ -43,14 +43,14 @@ public final class ConfirmDeleteFunction implements Function2 {
             // The lowest bit is set on the captured flags before adjustment; the incoming flags
             // argument does not affect the value passed on.
             int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            RecordDialogs.deleteBottomSheet(this.viewModel, this.refuel, this.onResult, this.onDismiss, V.q_2.of(current), updated);
+            RecordDialogs.ExpenseEditDialog(this.viewModel, this.refuel, (E3.c_2) this.onResult, (E3.a_2) this.onDismiss, V.q_2.of(current), updated);
             return Unit.INSTANCE;
          }
          default: {
             Composer current = (Composer) composer;
             ((Integer) flags).intValue();
             int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            RecordDialogs.deleteBottomSheet(this.viewModel, this.refuel, this.onResult, this.onDismiss, V.q_2.of(current), updated);
+            RecordDialogs.ExpenseEditDialog(this.viewModel, this.refuel, (E3.c_2) this.onResult, (E3.a_2) this.onDismiss, V.q_2.of(current), updated);
             return Unit.INSTANCE;
          }
       }

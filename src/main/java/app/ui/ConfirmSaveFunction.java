@@ -1,5 +1,5 @@
 /*
- * A two-argument function object that re-runs RecordDialogs.expenseBottomSheet with the view
+ * A two-argument function object that re-runs RecordDialogs.ServiceEditDialog with the view
  * model, expense and two callbacks it captured. It receives a Composer and a flags value,
  * re-invokes the sheet with the captured arguments on that composer, and returns Unit. The changed
  * value stored at construction is adjusted before each call.
@@ -43,14 +43,14 @@ public final class ConfirmSaveFunction implements Function2 {
             // updateChangedFlags receives the captured flags with the lowest bit forced on, and
             // the adjusted value is passed to the sheet in place of the original.
             int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            RecordDialogs.expenseBottomSheet(this.viewModel, this.expense, this.onResult, this.onDismiss, V.q_2.of(current), updated);
+            RecordDialogs.ServiceEditDialog(this.viewModel, this.expense, (E3.c_2) this.onResult, (E3.a_2) this.onDismiss, V.q_2.of(current), updated);
             return Unit.INSTANCE;
          }
          default: {
             Composer current = (Composer) composer;
             ((Integer) flags).intValue();
             int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            RecordDialogs.expenseBottomSheet(this.viewModel, this.expense, this.onResult, this.onDismiss, V.q_2.of(current), updated);
+            RecordDialogs.ServiceEditDialog(this.viewModel, this.expense, (E3.c_2) this.onResult, (E3.a_2) this.onDismiss, V.q_2.of(current), updated);
             return Unit.INSTANCE;
          }
       }

@@ -47,7 +47,7 @@ public final class DateRangeFunction implements Function2 {
       int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       Modifier modifier = this.modifier;
       int defaults = this.defaults;
-      RecordDialogs.DateField(this.label, this.date, this.onResult, this.limitDate, this.state, h0.q_2.of(modifier), V.q_2.of(current), updated, defaults);
+      RecordDialogs.DateField(this.label, this.date, (E3.c_2) this.onResult, this.limitDate, this.state, h0.q_2.of(modifier), V.q_2.of(current), updated, defaults);
       return Unit.INSTANCE;
    }
 }

@@ -15,8 +15,7 @@ import S.P1_2;
 import S.V3_2;
 import S.W3_2;
 
-import app.settings.FileUtils;
-import app.settings.OptionGroup;
+import app.settings.SettingsFormat;
 import app.settings.SettingsScreen;
 import app.trip.FieldUpdater;
 
@@ -89,7 +88,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
         V.q_2 composer = (V.q_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
             h0.n_2 modifierCompanion = h0.n_2.a;
-            h0.q_2 scrollModifier = FileUtils.scroll(modifierCompanion, FileUtils.rememberScroll(composer));
+            h0.q_2 scrollModifier = n4.g_2.s(modifierCompanion, n4.g_2.o(composer));
             A.A_2 columnPolicy = A.y_2.a(A.m_2.g(6), h0.b_2.z, composer, 6);
             // Every layout node repeats this sequence: read composer.P as the key hash and
             // composer.m() as the locals, call composer.Y(), then call composer.l(nodeFactory)
@@ -128,7 +127,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
             }
             E3.c_2 onDateChange = (E3.c_2) remembered;
             composer.p(false);
-            FormFields.textField(value, onDateChange, D1.C_2.O(2131624288, composer), false, false, null, null, null, composer, 48, 248);
+            RecordDialogs.LabeledTextField(value, onDateChange, D1.C_2.O(2131624288, composer), false, false, null, null, null, composer, 48, 248);
             A.b0_2 firstRowPolicy = A.Z_2.a(A.m_2.g(8), h0.b_2.w, composer, 6);
             int firstRowKeyHash = composer.P;
             V.j0_2 firstRowLocals = composer.m();
@@ -158,7 +157,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
             }
             E3.c_2 onMileageChange = (E3.c_2) remembered2;
             composer.p(false);
-            FormFields.textField(value2, onMileageChange, D1.C_2.O(2131624249, composer), false, false, null, null, A.c0_2.a(rowScope, modifierCompanion, 1.0f), composer, 48, 120);
+            RecordDialogs.LabeledTextField(value2, onMileageChange, D1.C_2.O(2131624249, composer), false, false, null, null, A.c0_2.a(rowScope, modifierCompanion, 1.0f), composer, 48, 120);
             String value3 = (String) this.amountText.getValue();
             composer.U(1721620310);
             Object remembered3 = composer.K();
@@ -168,7 +167,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
             }
             E3.c_2 onAmountChange = (E3.c_2) remembered3;
             composer.p(false);
-            FormFields.textField(value3, onAmountChange, D1.C_2.O(2131624250, composer), false, false, null, null, A.c0_2.a(rowScope, modifierCompanion, 1.0f), composer, 48, 120);
+            RecordDialogs.LabeledTextField(value3, onAmountChange, D1.C_2.O(2131624250, composer), false, false, null, null, A.c0_2.a(rowScope, modifierCompanion, 1.0f), composer, 48, 120);
             // Closes the first row, so the second row opens as a sibling inside the column rather
             // than inside this row.
             composer.p(true);
@@ -201,7 +200,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
             composer.U(1721630807);
             String noteError = this.showHint ? D1.C_2.O(2131624102, composer) : null;
             composer.p(false);
-            FormFields.textField(value4, onNoteChange, noteLabel, true, true, noteError, null, A.c0_2.a(rowScope, modifierCompanion, 1.0f), composer, 27696, 64);
+            RecordDialogs.LabeledTextField(value4, onNoteChange, noteLabel, true, true, noteError, null, A.c0_2.a(rowScope, modifierCompanion, 1.0f), composer, 27696, 64);
             String value5 = (String) this.priceText.getValue();
             composer.U(1721634676);
             Object remembered5 = composer.K();
@@ -211,7 +210,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
             }
             E3.c_2 onPriceChange = (E3.c_2) remembered5;
             composer.p(false);
-            FormFields.textField(value5, onPriceChange, D1.C_2.O(2131624304, composer), false, false, null, null, A.c0_2.a(rowScope, modifierCompanion, 1.0f), composer, 48, 120);
+            RecordDialogs.LabeledTextField(value5, onPriceChange, D1.C_2.O(2131624304, composer), false, false, null, null, A.c0_2.a(rowScope, modifierCompanion, 1.0f), composer, 48, 120);
             // Closes the second row; the VIN field and the dropdown below sit directly in the
             // column.
             composer.p(true);
@@ -227,10 +226,10 @@ public final class ExpenseEditScreen implements E3.e_2 {
             composer.U(-1645168744);
             String vinError = this.showVin ? D1.C_2.O(2131624103, composer) : null;
             composer.p(false);
-            FormFields.textField(value6, onVinChange, "VIN", false, false, vinError, null, null, composer, 432, 216);
+            RecordDialogs.LabeledTextField(value6, onVinChange, "VIN", false, false, vinError, null, null, composer, 432, 216);
             String fuelLabel = D1.C_2.O(2131624282, composer);
-            List fuelTypes = TripConstants.fuelTypes;
-            // fuelNames is built in the same order as TripConstants.fuelTypes, so an index chosen
+            List fuelTypes = TripConstants.FUEL_TYPES;
+            // fuelNames is built in the same order as TripConstants.FUEL_TYPES, so an index chosen
             // in the dropdown is also an index into fuelTypes. Reordering only one of the two
             // lists would make the shown name disagree with the stored type.
             ArrayList fuelNames = new ArrayList(t3.n_2.u(fuelTypes));
@@ -253,7 +252,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
             }
             E3.c_2 onFuelSelect = (E3.c_2) remembered7;
             composer.p(false);
-            OptionGroup.dropdown(fuelLabel, fuelNames, fuelIndex, onFuelSelect, null, composer, 3072);
+            SettingsFormat.dropdown(fuelLabel, fuelNames, fuelIndex, onFuelSelect, null, composer, 3072);
             // Third row, holding quantity and distance: the distance field always gets "km", while
             // both the quantity label resource and its unit text switch on the selected fuel type.
             A.b0_2 thirdRowPolicy = A.Z_2.a(A.m_2.g(8), h0.b_2.w, composer, 6);
@@ -287,7 +286,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
             E3.c_2 onQuantityChange = (E3.c_2) remembered8;
             composer.p(false);
             // Electric vehicles are measured in kWh, others in the localized volume unit
-            FormFields.textField(value7, onQuantityChange, D1.C_2.O(F3.j_2.a(TripConstants.fuelTypes.get(this.categorySelector.h()), "ELEKTRYCZNY") ? 2131624099 : 2131624098, composer), true, false, null, F3.j_2.a(TripConstants.fuelTypes.get(this.categorySelector.h()), "ELEKTRYCZNY") ? "kWh" : this.context.getString(2131624191), A.c0_2.a(rowScope, modifierCompanion, 1.0f), composer, 3120, 48);
+            RecordDialogs.LabeledTextField(value7, onQuantityChange, D1.C_2.O(F3.j_2.a(TripConstants.FUEL_TYPES.get(this.categorySelector.h()), "ELEKTRYCZNY") ? 2131624099 : 2131624098, composer), true, false, null, F3.j_2.a(TripConstants.FUEL_TYPES.get(this.categorySelector.h()), "ELEKTRYCZNY") ? "kWh" : this.context.getString(2131624191), A.c0_2.a(rowScope, modifierCompanion, 1.0f), composer, 3120, 48);
             String value8 = (String) this.distanceText.getValue();
             composer.U(1721660149);
             Object remembered9 = composer.K();
@@ -297,7 +296,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
             }
             E3.c_2 onDistanceChange = (E3.c_2) remembered9;
             composer.p(false);
-            FormFields.textField(value8, onDistanceChange, D1.C_2.O(2131624296, composer), true, true, null, "km", A.c0_2.a(rowScope, modifierCompanion, 1.0f), composer, 1600560, 32);
+            RecordDialogs.LabeledTextField(value8, onDistanceChange, D1.C_2.O(2131624296, composer), true, true, null, "km", A.c0_2.a(rowScope, modifierCompanion, 1.0f), composer, 1600560, 32);
             // Closes the third row before the heading and the swatches are added to the column.
             composer.p(true);
             // Heading over the swatches, styled with field m of the V3_2 value read through

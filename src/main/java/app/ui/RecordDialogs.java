@@ -41,7 +41,7 @@ public abstract class RecordDialogs {
 
    /**
     * Edits or creates a vehicle. With pojazd null every text field starts empty, the fuel index
-    * points at BENZYNA and the colour is the next one in ExpenseScreens.COLORS; otherwise every
+    * points at BENZYNA and the colour is the next one in ExpenseScreens.chartPalette; otherwise every
     * field starts from pojazd. Saving goes through SaveVehicleAction, and a delete callback exists
     * only when pojazd is not null.
     */
@@ -216,7 +216,7 @@ public abstract class RecordDialogs {
                color = pojazd.color;
             } else {
                // A new vehicle takes the next colour in turn.
-               List colors = ExpenseScreens.COLORS;
+               List colors = ExpenseScreens.chartPalette;
                List list = (List) vehicles.getValue();
                // The vehicle count picks the colour and wraps with the list size. If COLORS had 8
                // entries, 3 vehicles would give COLORS[3] and 8 would give COLORS[0]; a null list
@@ -234,7 +234,7 @@ public abstract class RecordDialogs {
          composer.p(false);
          // rokInt is null when the year text does not parse; the check below then marks the year
          // invalid, unless N3.h.s0 is true for the text.
-         Integer rokInt = ExpenseScreens.parseInt((String) rokStr.getValue());
+         Integer rokInt = ExpenseScreens.parseIntOrNull((String) rokStr.getValue());
          // The year must lie between 1900 and next year.
          boolean rokInvalid = !N3.h.s0((String) rokStr.getValue())
                && (rokInt == null || !new K3.d_2(1900, LocalDate.now().getYear() + 1, 1).c(rokInt));
@@ -257,7 +257,7 @@ public abstract class RecordDialogs {
          boolean saveChanged = depsChanged | closeBits == 256;
          Object saveSlot = composer.K();
          if (saveChanged || saveSlot == empty) {
-            app.trip.SaveVehicleAction action = new app.trip.SaveVehicleAction(vm, pojazd, rokInt, onZamknij, nazwa, marka, model, rejestracja, vin, fuelIdx, tank, bieg, kolor, vehicles);
+            app.trip.TripSaveTask action = new app.trip.TripSaveTask(vm, pojazd, rokInt, onZamknij, nazwa, marka, model, rejestracja, vin, fuelIdx, tank, bieg, kolor, vehicles);
             composer.e0(action);
             saveSlot = action;
          }
@@ -294,7 +294,7 @@ public abstract class RecordDialogs {
          // onZamknij's flags down from mask 0x380 to 0xe for the first argument.
          Z2_2.a(onZamknij, (E3.e_2) slots.n, null, (E3.e_2) slots.o, null, d0.f_2.b(-298631197, new ExpenseViewModelContent(pojazd, 5), composer),
                d0.f_2.b(-239410460,
-               new FormScreen(vinInvalid, pojazd, nazwa, marka, model, rokInvalid, rokStr, rejestracja, vin, context, fuelIdx, tank, bieg, kolor), composer), null, 0L,
+               new ExpenseEditScreen(vinInvalid, pojazd, nazwa, marka, model, rokInvalid, rokStr, rejestracja, vin, context, fuelIdx, tank, bieg, kolor), composer), null, 0L,
                0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0000, 0, 16276);
       }
 
@@ -349,7 +349,7 @@ public abstract class RecordDialogs {
             onZamknij.a();
             V.n0_2 scope = composer.t();
             if (scope != null) {
-               scope.d = new ConfirmSaveFunction(vm, edytowany, onZapisano, onZamknij, changed, 0);
+               scope.d = new ConfirmDeleteFunction(vm, edytowany, onZapisano, onZamknij, changed, 0);
             }
             return;
          }
@@ -450,7 +450,7 @@ public abstract class RecordDialogs {
          // The three numbers are parsed from the current text on every pass, so canSave, the error
          // and the warning are all recomputed each time.
          Double litry = ExpenseScreens.parseDecimal((String) litryStr.getValue());
-         Integer km = ExpenseScreens.parseInt((String) przebiegStr.getValue());
+         Integer km = ExpenseScreens.parseIntOrNull((String) przebiegStr.getValue());
          Double kwota = ExpenseScreens.parseDecimal((String) kwotaStr.getValue());
          // Highest mileage recorded on or before the chosen date, not counting the edited refuel.
          Iterable refuels = ((VehicleDetails) detailsState.getValue()).refuels;
@@ -562,7 +562,7 @@ public abstract class RecordDialogs {
 
       V.n0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new ConfirmSaveFunction(vm, edytowany, onZapisano, onZamknij, changed, 1);
+         scope.d = new ConfirmDeleteFunction(vm, edytowany, onZapisano, onZamknij, changed, 1);
       }
    }
 
@@ -690,7 +690,7 @@ public abstract class RecordDialogs {
          V.Z_2 opisT = (V.Z_2) descriptionSlot;
          composer.p(false);
          // kmZglos is both passed to SubmitFormAction and used as one of its rebuild triggers.
-         Integer kmZglos = ExpenseScreens.parseInt((String) kmStr.getValue());
+         Integer kmZglos = ExpenseScreens.parseIntOrNull((String) kmStr.getValue());
          // A reminder needs a name and either a date or a positive mileage.
          boolean canSave = !N3.h.s0((String) nazwa.getValue())
                && ((LocalDate) data.getValue() != null || kmZglos != null && kmZglos.intValue() > 0);
@@ -736,8 +736,8 @@ public abstract class RecordDialogs {
          s3.g_2 slots = buildDialogSlots(canSave, onSave, onDelete, onZamknij, composer, dirty << 3 & 0x1c00);
          // The title depends only on isEdit. The content gets canSave along with every field
          // state.
-         Z2_2.a(onZamknij, (E3.e_2) slots.n, null, (E3.e_2) slots.o, null, d0.f_2.b(1989544773, new StateLambda(isEdit), composer),
-               d0.f_2.b(2048765510, new ContentBlock(canSave, nazwa, data, kmStr, mies, co, dniPrzed, przedKm, opisT), composer), null, 0L, 0L, 0L, 0L,
+         Z2_2.a(onZamknij, (E3.e_2) slots.n, null, (E3.e_2) slots.o, null, d0.f_2.b(1989544773, new ExpenseHeaderScreen(isEdit), composer),
+               d0.f_2.b(2048765510, new FormScreen(canSave, nazwa, data, kmStr, mies, co, dniPrzed, przedKm, opisT), composer), null, 0L, 0L, 0L, 0L,
                0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0000, 0, 16276);
       }
 
@@ -785,7 +785,7 @@ public abstract class RecordDialogs {
             onZamknij.a();
             V.n0_2 scope = composer.t();
             if (scope != null) {
-               scope.d = new ConfirmDeleteFunction(vm, edytowany, onZapisano, onZamknij, changed, 0);
+               scope.d = new ConfirmSaveFunction(vm, edytowany, onZapisano, onZamknij, changed, 0);
             }
             return;
          }
@@ -859,7 +859,7 @@ public abstract class RecordDialogs {
          if (N3.h.s0((String) przebieg.getValue())) {
             kmInt = null;
          } else {
-            kmInt = ExpenseScreens.parseInt((String) przebieg.getValue());
+            kmInt = ExpenseScreens.parseIntOrNull((String) przebieg.getValue());
          }
 
          // The mileage is optional, but when given it must be positive.
@@ -908,7 +908,7 @@ public abstract class RecordDialogs {
 
       V.n0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new ConfirmDeleteFunction(vm, edytowany, onZapisano, onZamknij, changed, 1);
+         scope.d = new ConfirmSaveFunction(vm, edytowany, onZapisano, onZamknij, changed, 1);
       }
    }
 
@@ -1017,7 +1017,7 @@ public abstract class RecordDialogs {
          composer.p(false);
          // Mileage text that is empty or does not parse counts as 0, so nextTerm and the action
          // button always receive a number.
-         Integer kmInt = ExpenseScreens.parseInt((String) mileageState.getValue());
+         Integer kmInt = ExpenseScreens.parseIntOrNull((String) mileageState.getValue());
          int mileage;
          if (kmInt != null) {
             mileage = kmInt;
@@ -1032,9 +1032,9 @@ public abstract class RecordDialogs {
          ServiceTerm nextTerm = VehicleCalcKt.renewReminder(t, doneDate, mileage);
          // The confirm button gets every state it needs to record the completion, and the dismiss
          // slot only gets onZamknij.
-         Z2_2.a(onZamknij, d0.f_2.b(-1099475743, new TermActionButton(vm, t, mileage, kwotaD, onZamknij, dataState, counterState, typIdx, costState), composer),
+         Z2_2.a(onZamknij, d0.f_2.b(-1099475743, new ActionButton(vm, t, mileage, kwotaD, onZamknij, dataState, counterState, typIdx, costState), composer),
                null, d0.f_2.b(-1722757345, new app.trip.ComposeSlotContent(onZamknij, 4), composer), null,
-               d0.f_2.b(1948928349, new TermTitle(t, 0), composer),
+               d0.f_2.b(1948928349, new ContentBlock(t, 0), composer),
                d0.f_2.b(-510196100, new app.trip.TripFormContent(vm, nextTerm, dataState, mileageState, counterState, costState, context, typIdx), composer), null, 0L, 0L,
                0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
       }
@@ -1190,7 +1190,7 @@ public abstract class RecordDialogs {
             }
             E3.a_2 onClear = (E3.a_2) clearSlot;
             composer.p(false);
-            Z2_2.h(onClear, null, false, null, null, DialogComposables.clearButtonContent, composer, 196608, 30);
+            Z2_2.h(onClear, null, false, null, null, ColumnSpecsB.fieldSpec1, composer, 196608, 30);
          }
 
          composer.p(false);
@@ -1261,7 +1261,7 @@ public abstract class RecordDialogs {
 
       V.n0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new DateFieldUpdate(etykieta, date, onZmiana, minDate, clearable, actualModifier, changed, changed1);
+         scope.d = new DateRangeFunction(etykieta, date, onZmiana, minDate, clearable, h0.q_2.r(actualModifier), changed, changed1);
       }
    }
 
@@ -1375,7 +1375,7 @@ public abstract class RecordDialogs {
 
       V.n0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new LabeledTextFieldUpdate(etykieta, onZmiana, value, clearable, unit, placeholder, supporting, actualModifier, changed, changed1);
+         scope.d = new ApplyFilterFunction(etykieta, onZmiana, value, clearable, unit, placeholder, supporting, h0.q_2.r(actualModifier), changed, changed1);
       }
    }
 

@@ -38,14 +38,13 @@ public final class SaveAction implements E3.a_2 {
         // The amount becomes cents only when the switch state is true and amount is non-null. For
         // example 12.5 passes 1250.0 to H3.a_2.F. Otherwise cents is null.
         if ((Boolean) this.amountEnabledState.getValue() && (amount = this.amount) != null) {
-            Money money = Money.INSTANCE;
             cents = H3.a_2.F(amount * 100);
         } else {
             cents = null;
         }
-        // The category is the entry of TripConstants.expenseCategories at the position returned by
+        // The category is the entry of TripConstants.COST_TYPES at the position returned by
         // categoryState.h().
-        String category = (String) TripConstants.expenseCategories.get(this.categoryState.h());
+        String category = (String) TripConstants.COST_TYPES.get(this.categoryState.h());
         VehicleViewModel vehicleViewModel = this.viewModel;
         ServiceTerm term = this.entry;
         O3.y_2.q(androidx.lifecycle.L_2.h(vehicleViewModel), null, null, new AddExpenseRecord(cents, vehicleViewModel, term, localDate, category, typeId, null), 3);

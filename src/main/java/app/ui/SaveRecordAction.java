@@ -56,7 +56,7 @@ public final class SaveRecordAction implements Function0 {
       String vehicleUuid = this.vehicle.uuid;
       String date = ((LocalDate) this.dateField.getValue()).toString();
       Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
-      String type = (String) TripConstants.TYPE_NAMES.get(this.fuelTypeField.h());
+      String type = (String) TripConstants.COST_TYPES.get(this.fuelTypeField.h());
       Double liters = this.liters;
       // liters must have been filled in before this action runs; a null value throws here, before
       // anything is launched or reported.

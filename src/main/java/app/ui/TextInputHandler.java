@@ -1,7 +1,7 @@
 /*
  * Handles text input in one of three variants chosen by the constructor's integer. The string is
  * passed to N3.h.D0 with a limit and the result is stored in textValue. flagValue is then set or
- * left alone, and FormFields.recalculate is called with the four holders in an order that depends
+ * left alone, and RecordDialogs.RecalculateTotal is called with the four holders in an order that depends
  * on the variant.
  */
 package app.ui;
@@ -28,7 +28,7 @@ public final class TextInputHandler implements E3.c_2 {
      * other value, such as 2 or 7, takes the default branch with 10 and TRUE. textValue is always
      * set before recalculate runs, so recalculate sees the new text. The edited holder sits first
      * for variant 0, last for 1 and third otherwise, and that order must stay matched to
-     * FormFields.recalculate.
+     * RecordDialogs.RecalculateTotal.
      */
     @Override
     public final Object g(Object obj) {
@@ -42,29 +42,29 @@ public final class TextInputHandler implements E3.c_2 {
                 String str = (String) obj;
                 F3.j_2.e(str, "it");
                 String trimmed = N3.h.D0(str, 8);
-                Locale locale = FormFields.locale;
+                Locale locale = RecordDialogs.rootLocale;
                 textValue.setValue(trimmed);
-                FormFields.recalculate(textValue, flagValue, firstText, secondText);
+                RecordDialogs.RecalculateTotal(textValue, flagValue, firstText, secondText);
                 return unit;
             }
             case 1: {
                 String str2 = (String) obj;
                 F3.j_2.e(str2, "it");
                 String trimmed = N3.h.D0(str2, 8);
-                Locale locale = FormFields.locale;
+                Locale locale = RecordDialogs.rootLocale;
                 textValue.setValue(trimmed);
                 flagValue.setValue(Boolean.FALSE);
-                FormFields.recalculate(firstText, flagValue, secondText, textValue);
+                RecordDialogs.RecalculateTotal(firstText, flagValue, secondText, textValue);
                 return unit;
             }
             default: {
                 String str3 = (String) obj;
                 F3.j_2.e(str3, "it");
                 String trimmed = N3.h.D0(str3, 10);
-                Locale locale = FormFields.locale;
+                Locale locale = RecordDialogs.rootLocale;
                 textValue.setValue(trimmed);
                 flagValue.setValue(Boolean.TRUE);
-                FormFields.recalculate(firstText, flagValue, textValue, secondText);
+                RecordDialogs.RecalculateTotal(firstText, flagValue, textValue, secondText);
                 return unit;
             }
         }

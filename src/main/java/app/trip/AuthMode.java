@@ -1,0 +1,8 @@
+/* What the account dialog does: sign in, register, or reset a forgotten password (ordinal order matters). */
+package app.trip;
+
+public enum AuthMode {
+    LOGOWANIE,
+    REJESTRACJA,
+    PRZYPOMNIENIE
+}

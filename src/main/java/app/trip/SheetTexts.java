@@ -1,0 +1,6 @@
+/* Button labels of the account dialogs (ComposeSlotContent 0-3): written by the account side; not set here. */
+package app.trip;
+
+public abstract class SheetTexts {
+    public static final d0.a_2 buttonText = null;
+}
