@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class SaveRecordAction implements Function0 {
+public final class SaveRecordAction implements E3.a_2 {
    public final VehicleViewModel scope;
    public final Expense expense;
    public final Vehicle vehicle;
@@ -44,7 +44,7 @@ public final class SaveRecordAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       Expense existing = this.expense;
       String uuid;
       // Editing keeps the existing uuid, so the save replaces that record instead of adding a

@@ -22,7 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 // Variant 0 saves a refuel, variant 1 saves an edited service term.
-public final class SubmitFormAction implements Function0 {
+public final class SubmitFormAction implements E3.a_2 {
    /**
     * variant is fixed by the constructor used (0 for the Refuel constructor, 1 for the ServiceTerm
     * one) and decides how every other field is cast in invoke.
@@ -70,7 +70,7 @@ public final class SubmitFormAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       Unit done = Unit.INSTANCE;
       Object target = this.target;
       VehicleViewModel scope = this.scope;
