@@ -1,6 +1,7 @@
 /*
  * Stands for kotlin.coroutines.jvm.internal.SuspendLambda: l is invokeSuspend, j is create; continuations the
- * real library hands to create are wrapped as w3.d_2.
+ * real library hands to create are wrapped as w3.d_2, and
+ * it is itself a w3.d_2, as a SuspendLambda is a Continuation.
  */
 package y3;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class i_2 extends SuspendLambda {
+public abstract class i_2 extends SuspendLambda implements w3.d_2 {
    public i_2(int arity, w3.d_2 completion) {
       super(arity, (Continuation) completion);
    }

@@ -72,7 +72,6 @@ public final class ReminderToggle implements E3.c_2 {
             }
             default: {
                 boolean enabled = checked;
-                List list = Defaults.list;
                 // The state is set before the preference write and refresh, so it already holds
                 // the new value while those run.
                 enabledState.setValue(checked);

@@ -17,7 +17,7 @@ import android.graphics.pdf.PdfDocument;
 
 import app.settings.CalendarEvent;
 import app.settings.CsvCellEscaper;
-import app.settings.FileUtils;
+import settings.FileUtils;
 import app.settings.SettingsScreen;
 
 import java.io.ByteArrayOutputStream;
@@ -217,7 +217,7 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
             // The PDF covers only the year from viewModel.currentYear: summary rows come from
             // VehicleCalcKt.yearSummary, detail rows from refuels and expenses dated in that year.
             List expenses = details.expenses;
-            V.d0_2 year = viewModel.currentYear;
+            V.d0_2 year = new V.d0_2(viewModel.currentYear);
             YearStats stats = VehicleCalcKt.yearSummary(year.h(), refuels, expenses);
             u3.b_2 rows = n1.h.f();
             for (Object item : stats.categoryCosts.entrySet()) {
@@ -278,7 +278,7 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
 
             List<Object> yearExpenses = new ArrayList<>();
             for (Object item : expenses) {
-               if (((Expense) item).parseDate().getYear() == year.h()) {
+               if (((Expense) item).getDate().getYear() == year.h()) {
                   yearExpenses.add(item);
                }
             }
