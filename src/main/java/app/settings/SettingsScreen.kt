@@ -66,6 +66,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -94,6 +95,8 @@ import app.cloud.CloudSync
 import app.tools.ToolsDialog
 import app.ui.SyncRepository
 import app.ui.Vehicle
+import app.ui.VehicleReportExport
+import app.ui.VehicleViewModel
 import java.text.DateFormat
 import java.util.Date
 import kotlin.coroutines.coroutineContext
@@ -984,6 +987,43 @@ abstract class SettingsScreen {
                     text = { Text(stringResource(R.string.import_question)) }
                 )
             }
+        }
+
+        /**
+         * The export dialog (NavDrawerContent's Unselected dialog): the selected vehicle's terms
+         * as ICS, the year of vm.currentYear as PDF, or every record as CSV, each handed to the
+         * share sheet by VehicleReportExport. Java calls it with its composer wrapper.
+         */
+        @JvmStatic
+        fun content(vm: VehicleViewModel, dismiss: E3.a_2, composer: V.q_2, changed: Int) {
+            val dialog: @Composable (VehicleViewModel, E3.a_2) -> Unit = { v, d -> ExportDialog(v, d) }
+            @Suppress("UNCHECKED_CAST")
+            (dialog as (VehicleViewModel, E3.a_2, Composer, Int) -> Unit)(vm, dismiss, composer.real, changed)
+            composer.B()
+        }
+
+        @Composable
+        private fun ExportDialog(vm: VehicleViewModel, dismiss: E3.a_2) {
+            val context = LocalContext.current
+            val scope = rememberCoroutineScope()
+            val export = { format: String ->
+                dismiss.a()
+                O3.y_2.q(scope, null, null, VehicleReportExport(vm, context, format, null), 3)
+            }
+            AlertDialog(
+                onDismissRequest = { dismiss.a() },
+                confirmButton = { TextButton(onClick = { dismiss.a() }) { Text(stringResource(R.string.close)) } },
+                title = { Text(stringResource(R.string.export_title)) },
+                text = {
+                    Column {
+                        TextButton(onClick = { export("ics") }) { Text(stringResource(R.string.export_ics)) }
+                        TextButton(onClick = { export("pdf") }) {
+                            Text(stringResource(R.string.export_pdf, vm.currentYear.intValue))
+                        }
+                        TextButton(onClick = { export("csv") }) { Text(stringResource(R.string.export_csv)) }
+                    }
+                }
+            )
         }
     }
 }
