@@ -996,9 +996,9 @@ abstract class SettingsScreen {
          */
         @JvmStatic
         fun content(vm: VehicleViewModel, dismiss: E3.a_2, composer: V.q_2, changed: Int) {
-            val dialog: @Composable (VehicleViewModel, E3.a_2) -> Unit = { v, d -> ExportDialog(v, d) }
+            val dialog: @Composable () -> Unit = { ExportDialog(vm, dismiss) }
             @Suppress("UNCHECKED_CAST")
-            (dialog as (VehicleViewModel, E3.a_2, Composer, Int) -> Unit)(vm, dismiss, composer.real, changed)
+            (dialog as (Composer, Int) -> Unit)(composer.real, changed)
             composer.B()
         }
 
