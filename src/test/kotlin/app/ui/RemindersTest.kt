@@ -41,6 +41,7 @@ class RemindersTest {
 
     @After
     fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
         vm.viewModelScope.cancel()
         GarazBaza.getInstance(app).close()
         GarazBaza.instance = null
