@@ -2,7 +2,7 @@
  * Stand-in for an R8-merged holder: StringResources_androidKt (O, P: stringResource, $changed
  * dropped), RememberSaveableKt (L: rememberSaveable, the Object-returning overload, which javac
  * cannot tell from the MutableState one, so bound by a MethodHandle; its result is adapted) and an
- * icon getter (B: the electric-vehicle icon, not in material-icons-core: a plain placeholder).
+ * icon getter (B: Icons.Outlined.EvStation).
  */
 package D1;
 
@@ -56,6 +56,6 @@ public final class C_2 {
    }
 
    public static u0.e_2 B() {
-      return new u0.e_2(catalog.IconsCatalog.placeholder().real);
+      return new u0.e_2(androidx.compose.material.icons.outlined.EvStationKt.getEvStation(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for an R8-merged holder: s is Icons.Outlined.DateRange (date button), t the statistics
- * icon (not in material-icons-core: a plain placeholder), F is kotlin MathKt.roundToLong, l is
+ * icon (Icons.Outlined.BarChart), F is kotlin MathKt.roundToLong, l is
  * ContextCompat.checkSelfPermission.
  */
 package H3;
@@ -14,7 +14,7 @@ public final class a_2 {
    }
 
    public static u0.e_2 t() {
-      return new u0.e_2(catalog.IconsCatalog.placeholder().real);
+      return new u0.e_2(androidx.compose.material.icons.outlined.BarChartKt.getBarChart(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
    }
 
    public static long F(double value) {

@@ -2,7 +2,7 @@
  * Stand-in for an R8-merged holder of material3 composables: a AlertDialog (AlertDialog-Oix01E0,
  * name-mangled), b Button, l TextButton, i OutlinedButton (ButtonKt), h IconButton, g HorizontalDivider
  * (HorizontalDivider-9IZ8Weo, name-mangled), m CalendarLocale's defaultLocale ($changed dropped).
- * (k, SnackbarHost, needs K.v_2's SnackbarHostState: not written here.)
+ * k SnackbarHost over the SnackbarHostState that K.v_2 holds.
  * Slot arguments are handed on as the real lambdas.
  */
 package S;
@@ -80,5 +80,11 @@ public final class Z2_2 {
       java.util.Locale locale = androidx.compose.material3.CalendarLocale_androidKt.defaultLocale(composer.real, 0);
       composer.B();
       return locale;
+   }
+
+   /** SnackbarHost over the host state K.v_2 holds; the nulls take the defaults. */
+   public static void k(K.v_2 hostState, h0.q_2 modifier, Object snackbar, V.q_2 composer, int changed) {
+      androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState.snackbar, h0.q_2.r(modifier), null, composer.real, changed, 4);
+      composer.B();
    }
 }

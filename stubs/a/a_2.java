@@ -13,7 +13,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 
 public abstract class a_2 {
-   // The Compose icon getter E() and the static field o (u0.e_2) are added here by the Compose side.
 
    public void S(d.G_2 statusBarStyle, d.G_2 navigationBarStyle, Window window, View view,
          boolean statusBarIsDark, boolean navigationBarIsDark) {
@@ -21,5 +20,13 @@ public abstract class a_2 {
    }
 
    public void h(Window window) {
+   }
+
+   /** Icons.Outlined.Check, cached by the colour picker. */
+   public static u0.e_2 o;
+
+   /** Icons.Outlined.Add. */
+   public static u0.e_2 E() {
+      return new u0.e_2(androidx.compose.material.icons.outlined.AddKt.getAdd(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
    }
 }

@@ -7,7 +7,6 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 public final class d_2 {
-   // The Compose icon getter z() is added here by the Compose side.
 
    public static SavedStateRegistryOwner s(View view) {
       return ViewTreeSavedStateRegistryOwner.get(view);
@@ -15,5 +14,10 @@ public final class d_2 {
 
    public static void P(View view, SavedStateRegistryOwner owner) {
       ViewTreeSavedStateRegistryOwner.set(view, owner);
+   }
+
+   /** Icons.Outlined.Settings. */
+   public static u0.e_2 z() {
+      return new u0.e_2(androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
    }
 }

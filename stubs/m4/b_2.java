@@ -1,6 +1,6 @@
 /*
  * Stand-in for an R8-merged holder: e is ClipKt.clip, x is ListSaverKt.listSaver, h_2 caches the
- * Outlined.Home icon, r is the "history" icon (not in material-icons-core: a plain placeholder).
+ * Outlined.Home icon, r is Icons.Outlined.History.
  */
 package m4;
 
@@ -24,6 +24,6 @@ public final class b_2 {
    }
 
    public static u0.e_2 r() {
-      return new u0.e_2(catalog.IconsCatalog.placeholder().real);
+      return new u0.e_2(androidx.compose.material.icons.outlined.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
    }
 }
