@@ -1,15 +1,17 @@
 /*
- * Calls the stored callback's g with the item's a field when a() runs; both kinds do the same and
+ * Calls the stored callback's g with the item's route when a() runs; both kinds do the same and
  * return s3.n_2.a.
  */
 package app.trip;
 
+import app.navigation.NavItem;
+
 public final class ItemClickAction implements E3.a_2 {
     public final int kind;
     public final E3.c_2 action;
-    public final ExpenseState item;
+    public final NavItem item;
 
-    public ItemClickAction(E3.c_2 valueCallback, ExpenseState expenseState, int i) {
+    public ItemClickAction(E3.c_2 valueCallback, NavItem expenseState, int i) {
         this.kind = i;
         this.action = valueCallback;
         this.item = expenseState;
@@ -19,10 +21,10 @@ public final class ItemClickAction implements E3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.action.g(this.item.a);
+                this.action.g(this.item.route);
                 return s3.n_2.a;
             default:
-                this.action.g(this.item.a);
+                this.action.g(this.item.route);
                 return s3.n_2.a;
         }
     }

@@ -1,10 +1,12 @@
 /*
- * Builds one entry per ExpenseState in the list, marked selected when its a field equals the
- * selected string, and gives each a click action that passes that a value to onSelect. Kind 0 lays
+ * Builds one entry per NavItem in the list, marked selected when its route equals the
+ * selected string, and gives each a click action that passes that route to onSelect. Kind 0 lays
  * entries out through z2_2.b after an A.e_2.b call; other kinds use x2_2.b with the receiver
  * scope. Each click action is kept across calls through K and e0.
  */
 package app.trip;
+
+import app.navigation.NavItem;
 
 import S.x2_2;
 import S.z2_2;
@@ -34,10 +36,10 @@ public final class NavigationItemsContent implements E3.f_2 {
                 F3.j_2.e(scope, "$this$NavigationRail");
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     A.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(h0.n_2.a, 8));
-                    for (ExpenseState item : (List<ExpenseState>)this.items) {
-                        // equals runs on item.a, so a null a throws NullPointerException, while a
+                    for (NavItem item : (List<NavItem>)this.items) {
+                        // equals runs on item.route, so a null route throws NullPointerException, while a
                         // null selected string just leaves every item unselected.
-                        boolean isSelected = item.a.equals(this.selected);
+                        boolean isSelected = item.route.equals(this.selected);
                         composer.U(1317500564);
                         E3.c_2 callback = this.onSelect;
                         // Both inputs are checked so the remembered click action is rebuilt when either changes.
@@ -75,8 +77,8 @@ public final class NavigationItemsContent implements E3.f_2 {
                 }
 
                 if ((flags & 0x13) != 18 || !composer.B()) {
-                    for (ExpenseState item : (List<ExpenseState>)this.items) {
-                        boolean isSelected = item.a.equals(this.selected);
+                    for (NavItem item : (List<NavItem>)this.items) {
+                        boolean isSelected = item.route.equals(this.selected);
                         composer.U(1317523444);
                         E3.c_2 callback = this.onSelect;
                         boolean inputsChanged = composer.f(callback) | composer.f(item);

@@ -1,6 +1,6 @@
 /*
- * Callback that takes a String: mode 0 wraps it with the repository in an InsertTripCoroutine and
- * any other mode in an InsertTextCoroutine. Each wrapper is passed to O3.y_2.q with the stored
+ * Callback that takes a String and shows it: every mode wraps it with the repository in an
+ * InsertTextCoroutine. Each wrapper is passed to O3.y_2.q with the stored
  * scope, two nulls and 3, and g returns the unit value.
  */
 package app.trip;
@@ -28,7 +28,7 @@ public final class TripLauncher implements E3.c_2 {
         switch (mode) {
             case 0:
                 {
-                    InsertTripCoroutine insertTrip = new InsertTripCoroutine(repository, type, null);
+                    InsertTextCoroutine insertTrip = new InsertTextCoroutine(repository, type, null);
                     O3.y_2.q(this.scope, null, null, insertTrip, 3);
                     return s3.n_2.a;
                 }
