@@ -13,7 +13,6 @@ import S.Z2_2;
 import android.app.Activity;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.navigation.CallbackAction;
 import app.navigation.DismissAction;
 import app.trip.FieldUpdater;
 import app.navigation.NavItem;
@@ -33,6 +32,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import pl.velvario.garaz.R;
+
 /**
  * One instance serves one variant for its whole life, because variant and the four captured fields
  * are final and are set once by a constructor.
@@ -43,7 +44,7 @@ public final class NavDrawerContent implements E3.f_2 {
   /**
    * The captured values are typed per variant. In variant 0 this is the start route String,
    * $drawerState is a TitleHolder, $vm is a VehicleViewModel and $serviceItem is the initial
-   * ListItem. In variant 1 they are a MenuEntry, a Context, an E3.c_2 pick callback and a V.Z_2
+   * ListItem. In variant 1 they are a Vehicle, a Context, an E3.c_2 pick callback and a V.Z_2
    * menu state. Otherwise they are an E3.c_2 callback, a V.Z_2 holding the entry list, an
    * VehicleViewModel and the V.Z_2 menu state.
    */
@@ -366,7 +367,7 @@ public final class NavDrawerContent implements E3.f_2 {
           // mode 1 in the next branch.
           if (dialog instanceof TankItem) {
             builder.U(1754339343);
-            ExpenseRecord expenseRecord = ((TankItem) dialog).tank;
+            Refuel expenseRecord = ((TankItem) dialog).tank;
             builder.U(1754340530);
             boolean toggleChanged = builder.f(launchCallback) | builder.h(activity) | builder.f(flagState);
             Object toggleValue = builder.K();
@@ -380,7 +381,7 @@ public final class NavDrawerContent implements E3.f_2 {
             builder.p(false);
           } else if (dialog instanceof IssueAction) {
             builder.U(1754345612);
-            ReminderRecord reminderRecord = ((IssueAction) dialog).reminder;
+            Expense reminderRecord = ((IssueAction) dialog).expense;
             builder.U(1754346706);
             boolean toggleChanged = builder.f(launchCallback) | builder.h(activity) | builder.f(flagState);
             Object toggleValue = builder.K();
@@ -392,13 +393,13 @@ public final class NavDrawerContent implements E3.f_2 {
             builder.p(false);
             RecordDialogs.ServiceEditDialog(viewModel, reminderRecord, onSave, dismiss, builder, 3080);
             builder.p(false);
-          } else if (dialog instanceof TermItem) {
+          } else if (dialog instanceof TermAction) {
             builder.U(1754351703);
-            RecordDialogs.ReminderEditDialog(viewModel, ((TermItem) dialog).term, dismiss, builder, 392);
+            RecordDialogs.ReminderEditDialog(viewModel, ((TermAction) dialog).term, dismiss, builder, 392);
             builder.p(false);
-          } else if (dialog instanceof CompletionItem) {
+          } else if (dialog instanceof CreateAction) {
             builder.U(1754354168);
-            RecordDialogs.CompletionDialog(viewModel, ((CompletionItem) dialog).term, dismiss, builder, 392);
+            RecordDialogs.CompletionDialog(viewModel, ((CreateAction) dialog).term, dismiss, builder, 392);
             builder.p(false);
           } else if (dialog instanceof VehicleItem) {
             builder.U(1754356631);
@@ -437,7 +438,7 @@ public final class NavDrawerContent implements E3.f_2 {
             builder.U(-279906207);
             E3.c_2 onPick = (E3.c_2) this.$vm;
             boolean pickChanged = builder.f(onPick);
-            MenuEntry entry = (MenuEntry) this.$selectedTitle;
+            Vehicle entry = (Vehicle) this.$selectedTitle;
             // The click action is keyed on the callback, the entry, the context and the option. A
             // change to any of them rebuilds it for that row.
             boolean changed = pickChanged | builder.f(entry) | builder.h(context) | builder.f(option);
@@ -471,7 +472,7 @@ public final class NavDrawerContent implements E3.f_2 {
           Iterator iterator = (entries == null ? t3.t_2.n : entries).iterator();
           V.Z_2 menuState = (V.Z_2) this.$serviceItem;
           while (iterator.hasNext()) {
-            MenuEntry entry = (MenuEntry) iterator.next();
+            Vehicle entry = (Vehicle) iterator.next();
             d0.a_2 text = d0.f_2.b(-1679780186, new MenuEntryContent(entry, 3), builder);
             builder.U(-605921858);
             VehicleViewModel viewModel = (VehicleViewModel) this.$vm;
@@ -502,7 +503,7 @@ public final class NavDrawerContent implements E3.f_2 {
           boolean callbackChanged = builder.f(callback);
           Object extraClickValue = builder.K();
           if (callbackChanged || extraClickValue == empty) {
-            extraClickValue = new CallbackAction(callback, 6, menuState);
+            extraClickValue = new app.trip.DismissAction(callback, 6, menuState);
             builder.e0(extraClickValue);
           }
           E3.a_2 extraClick = (E3.a_2) extraClickValue;

@@ -1,0 +1,42 @@
+/*
+ * The settings tab (FileUtils.showScaffold): the settings screen over the shell's config and theme,
+ * with the garage part (general) and the notifications part, and the backup section over the
+ * repository. Messages go to the snackbar.
+ */
+package settings
+
+import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.settings.SettingsScreen
+import app.settings.UserSettings
+import app.trip.ServiceState
+import app.trip.TripLauncher
+import app.ui.SyncRepository
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SettingsTab(state: ServiceState, repository: SyncRepository?, general: d0.a_2, notifications: d0.a_2?, modifier: Modifier) {
+    val context: Context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val onMessage = remember(scope, state) { TripLauncher(object : T3.e_2 { override val coroutineContext = scope.coroutineContext }, state, 0) }
+    SettingsScreen.SettingsContent(
+        konf = state.config,
+        ust = remember(context) { UserSettings(context) },
+        motyw = state.theme.value,
+        onMotyw = { state.theme.value = it },
+        onSamouczek = {},
+        syncRepository = repository,
+        cloudSync = null,
+        onMessage = { onMessage.g(it) },
+        accountContent = null,
+        notificationsContent = notifications?.real as (@Composable ColumnScope.() -> Unit)?,
+        generalContent = general.real as @Composable ColumnScope.() -> Unit,
+        modifier = modifier,
+        onPremium = null,
+    )
+}
