@@ -84,7 +84,8 @@ public final class Z2_2 {
 
    /** SnackbarHost over the host state K.v_2 holds; the nulls take the defaults. */
    public static void k(K.v_2 hostState, h0.q_2 modifier, Object snackbar, V.q_2 composer, int changed) {
-      androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState.snackbar, h0.q_2.r(modifier), null, composer.real, changed, 4);
+      androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState.snackbar, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.real, null,
+            composer.real, changed, (modifier == null ? 2 : 0) | 4);
       composer.B();
    }
 }

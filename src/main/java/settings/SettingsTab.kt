@@ -20,7 +20,7 @@ import app.ui.SyncRepository
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun SettingsTab(state: ServiceState, repository: SyncRepository?, general: d0.a_2, notifications: d0.a_2?, modifier: Modifier) {
+fun SettingsTab(state: ServiceState, repository: SyncRepository?, general: d0.a_2, notifications: d0.a_2?, modifier: Modifier?) {
     val context: Context = LocalContext.current
     val scope = rememberCoroutineScope()
     val onMessage = remember(scope, state) { TripLauncher(object : T3.e_2 { override val coroutineContext = scope.coroutineContext }, state, 0) }
@@ -36,7 +36,7 @@ fun SettingsTab(state: ServiceState, repository: SyncRepository?, general: d0.a_
         accountContent = null,
         notificationsContent = notifications?.real as (@Composable ColumnScope.() -> Unit)?,
         generalContent = general.real as @Composable ColumnScope.() -> Unit,
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
         onPremium = null,
     )
 }

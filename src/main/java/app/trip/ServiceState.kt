@@ -12,7 +12,6 @@ import app.settings.SettingsItem
 import app.settings.Theme
 import com.google.android.gms.internal.ads.nd
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 class ServiceState(
     @JvmField val config: AppUpdateInfo,
@@ -22,8 +21,7 @@ class ServiceState(
     /** The session: the signed-in account. */
     class Holder {
         private val account = MutableStateFlow<SettingsItem?>(null)
-        @Suppress("UNCHECKED_CAST")
-        @JvmField val stateFlow: StateFlow<SettingsItem?> = R3.K_2.wrap(account) as StateFlow<SettingsItem?>
+        @JvmField val stateFlow: R3.K_2 = R3.K_2.wrap(account)!!
     }
 
     @JvmField val holder = Holder()

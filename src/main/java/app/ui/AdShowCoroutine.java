@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class AdShowCoroutine extends SuspendLambda implements Function2 {
+public final class AdShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Z_2 enabled;
     public final Z_2 action;
