@@ -6,8 +6,8 @@
 package settings
 
 import android.content.Context
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -18,7 +18,6 @@ import app.trip.ServiceState
 import app.trip.TripLauncher
 import app.ui.SyncRepository
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun SettingsTab(state: ServiceState, repository: SyncRepository?, general: d0.a_2, notifications: d0.a_2?, modifier: Modifier?) {
     val context: Context = LocalContext.current
@@ -34,8 +33,8 @@ fun SettingsTab(state: ServiceState, repository: SyncRepository?, general: d0.a_
         cloudSync = null,
         onMessage = { onMessage.g(it) },
         accountContent = null,
-        notificationsContent = notifications?.real as (@Composable ColumnScope.() -> Unit)?,
-        generalContent = general.real as @Composable ColumnScope.() -> Unit,
+        notificationsContent = notifications?.let { { it.d(A.B_2.of(this), V.q_2.of(currentComposer), 0) } },
+        generalContent = { general.d(A.B_2.of(this), V.q_2.of(currentComposer), 0) },
         modifier = modifier ?: Modifier,
         onPremium = null,
     )
