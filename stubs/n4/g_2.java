@@ -1,7 +1,7 @@
 /*
  * Stand-in for an R8-merged holder (Compose part): o is ScrollKt.rememberScrollState(0), s is
  * verticalScroll(state) with the defaults (enabled, no fling behaviour, not reversed).
- * q is kotlin ResultKt.throwOnFailure. b is the app's own root composable (merged here by R8).
+ * q is kotlin ResultKt.throwOnFailure.
  */
 package n4;
 
@@ -21,11 +21,5 @@ public final class g_2 {
 
    public static void q(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
-   }
-
-   /** The app's root composable (app.ui.AppRoot); the four nulls are unused. */
-   public static void b(m_2 config, Object a, Object b, Object c, Object d, V.q_2 composer, int changed) {
-      app.ui.AppRootKt.AppRoot((app.settings.AppUpdateInfo) config, composer.real, 0);
-      composer.B();
    }
 }

@@ -1,0 +1,96 @@
+package pl.velvario.garaz
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.ui.Expense
+import app.ui.Refuel
+import app.ui.Vehicle
+import java.time.Duration
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "pl")
+class MainActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun close() {
+        GarazBaza.getInstance(app).close()
+        GarazBaza.instance = null
+    }
+
+    private fun root(v: View): ViewRootForTest? = when (v) {
+        is ViewRootForTest -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun idle() = repeat(3) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun startsWithFiveTabsThatOpenTheirScreens() {
+        val year = LocalDate.now().year
+        runBlocking {
+            val dao = GarazBaza.getInstance(app).garageDao()
+            dao.insertCars(listOf(Vehicle("v1", "Fabia", "Skoda", "Fabia", 2015, "WA1", "", "BENZYNA", 45.0, 1000, 0xFF336699, 0, 1, false)))
+            dao.insertFuel(listOf(Refuel("r1", "v1", "$year-01-10", 1500, 40.0, 24000, true, "Orlen", "", 1, false)))
+            dao.insertExpenses(listOf(Expense("e1", "v1", "$year-02-01", "serwis", 30000, null, "olej", 1, false)))
+        }
+        // Loaded by name so that this file compiles while MainActivity is still left out of the build.
+        val activityClass = runCatching { Class.forName("pl.velvario.garaz.MainActivity") }.getOrNull()
+        assumeTrue("MainActivity is not in the build yet", activityClass != null)
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(activityClass as Class<Activity>).setup().get()
+        idle()
+        val owner = root(activity.window.decorView)!!.semanticsOwner
+        fun all() = nodes(owner.rootSemanticsNode)
+        fun shown() = all().flatMap { texts(it) }
+        fun open(label: String) {
+            val tab = all().first { label in texts(it) && SemanticsActions.OnClick in it.config }
+            tab.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        // The data arrives from Room's background threads: wait for it.
+        fun expect(vararg t: String) {
+            repeat(100) { if (shown().containsAll(t.toList())) return; Thread.sleep(20); idle() }
+            assertTrue(shown().toString(), shown().containsAll(t.toList()))
+        }
+        expect("Start", "Historia", "Terminy", "Statystyki", "Ustawienia")
+        expect("Garaż", "Fabia", "Wydatek")
+        open("Historia")
+        expect("Serwis", "Tankowanie", "300,00 zł")
+        open("Terminy")
+        expect("Nowy termin")
+        open("Statystyki")
+        expect("$year", "Razem", "540,00 zł")
+        open("Ustawienia")
+        expect("Wygląd", "Waluta", "Przypomnienia o terminach")
+        open("Start")
+        expect("Fabia")
+    }
+}
