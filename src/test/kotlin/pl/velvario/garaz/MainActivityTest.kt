@@ -26,14 +26,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "pl")
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    private var controller: ActivityController<Activity>? = null
+
     @After
     fun close() {
+        controller?.pause()?.stop()?.destroy()
         GarazBaza.getInstance(app).close()
         GarazBaza.instance = null
     }
@@ -65,7 +69,8 @@ class MainActivityTest {
         val activityClass = runCatching { Class.forName("pl.velvario.garaz.MainActivity") }.getOrNull()
         assumeTrue("MainActivity is not in the build yet", activityClass != null)
         @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(activityClass as Class<Activity>).setup().get()
+        controller = Robolectric.buildActivity(activityClass as Class<Activity>).setup()
+        val activity = controller!!.get()
         idle()
         val owner = root(activity.window.decorView)!!.semanticsOwner
         fun all() = nodes(owner.rootSemanticsNode)
