@@ -13,6 +13,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 
 public abstract class a_2 {
+
    public void S(d.G_2 statusBarStyle, d.G_2 navigationBarStyle, Window window, View view,
          boolean statusBarIsDark, boolean navigationBarIsDark) {
       EdgeToEdge.enable((ComponentActivity) window.getContext(), statusBarStyle.real, navigationBarStyle.real);
@@ -21,11 +22,11 @@ public abstract class a_2 {
    public void h(Window window) {
    }
 
-   /** Icon cache of Outlined.Check (the vehicle form's colour swatches build and store it). */
+   /** Icons.Outlined.Check, cached by the colour picker. */
    public static u0.e_2 o;
 
-   /** The refuel button's icon (ContentLambda 2); which icon is unknown: a plain placeholder. */
+   /** Icons.Outlined.Add. */
    public static u0.e_2 E() {
-      return new u0.e_2(catalog.IconsCatalog.placeholder().real);
+      return new u0.e_2(androidx.compose.material.icons.outlined.AddKt.getAdd(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
    }
 }

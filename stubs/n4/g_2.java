@@ -1,7 +1,7 @@
 /*
  * Stand-in for an R8-merged holder (Compose part): o is ScrollKt.rememberScrollState(0), s is
  * verticalScroll(state) with the defaults (enabled, no fling behaviour, not reversed).
- * q is kotlin ResultKt.throwOnFailure.
+ * q is kotlin ResultKt.throwOnFailure; b is the APP'S OWN root composable (AppRoot.kt), merged here by R8.
  */
 package n4;
 
@@ -24,7 +24,8 @@ public final class g_2 {
    }
 
    /** The app's root composable (ContentBlock 1, from MainActivity): written by the shell; here only its shape. */
-   public static void b(n4.m_2 config, Object a, Object b, Object c, Object d, V.q_2 composer, int changed) {
-      throw new UnsupportedOperationException("root composable: written by the shell");
+   public static void b(m_2 config, Object a, Object b, Object c, Object d, V.q_2 composer, int changed) {
+      app.ui.AppRootKt.AppRoot((app.settings.AppUpdateInfo) config, composer.real, 0);
+      composer.B();
    }
 }

@@ -1,7 +1,8 @@
 /*
  * File and export helpers: shareFile writes bytes to the cache dir and offers them through the
  * share sheet, startPdfPage opens the next A4 page of a report with its heading, escapeIcsText
- * escapes iCalendar text and throwOnFailure rethrows a failed coroutine result.
+ * escapes iCalendar text; throwOnFailure and createFailure are kotlin's Result helpers (ResultKt);
+ * showScaffold is the app's settings tab (SettingsTab.kt).
  */
 package settings;
 
@@ -11,6 +12,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
+
+import app.trip.ServiceState;
+import app.ui.SyncRepository;
 
 import androidx.core.content.FileProvider;
 
@@ -67,5 +71,15 @@ public final class FileUtils {
 
    public static void throwOnFailure(Object result) {
       n4.g_2.q(result);
+   }
+
+   public static Object createFailure(Throwable error) {
+      return kotlin.ResultKt.createFailure(error);
+   }
+
+   public static void showScaffold(ServiceState state, SyncRepository repository, d0.a_2 general, d0.a_2 notifications, h0.q_2 modifier,
+         V.q_2 composer, int changed) {
+      SettingsTabKt.SettingsTab(state, repository, general, notifications, h0.q_2.r(modifier), composer.real, 0);
+      composer.B();
    }
 }

@@ -1,4 +1,4 @@
-/* What the main screen's dialog state holds: the item whose dialog is open. */
+/* The dialog the main screen shows: the value held by its dialog state (null = no dialog). */
 package app.ui;
 
 public interface ListItem {
