@@ -6,7 +6,6 @@
  */
 package pl.velvario.garaz
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -39,10 +38,7 @@ class MainActivityStart {
 
     @Test
     fun start() {
-        // Loaded by name so that this file compiles while MainActivity is still left out of the build.
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName("pl.velvario.garaz.MainActivity") as Class<Activity>
-        val activity = Robolectric.buildActivity(activityClass).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val decor = activity.window.decorView
         val root = composeRoot(decor)

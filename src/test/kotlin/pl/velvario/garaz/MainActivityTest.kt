@@ -1,6 +1,5 @@
 package pl.velvario.garaz
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +17,6 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,11 +31,14 @@ import org.robolectric.android.controller.ActivityController
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private var controller: ActivityController<Activity>? = null
+    private var controller: ActivityController<MainActivity>? = null
 
     @After
     fun close() {
         controller?.pause()?.stop()?.destroy()
+        // A frame still scheduled when the test ends would be dropped with the looper, leaving the
+        // shared choreographer waiting for it: let it run so later tests can recompose.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         GarazBaza.getInstance(app).close()
         GarazBaza.instance = null
     }
@@ -65,11 +66,7 @@ class MainActivityTest {
             dao.insertFuel(listOf(Refuel("r1", "v1", "$year-01-10", 1500, 40.0, 24000, true, "Orlen", "", 1, false)))
             dao.insertExpenses(listOf(Expense("e1", "v1", "$year-02-01", "serwis", 30000, null, "olej", 1, false)))
         }
-        // Loaded by name so that this file compiles while MainActivity is still left out of the build.
-        val activityClass = runCatching { Class.forName("pl.velvario.garaz.MainActivity") }.getOrNull()
-        assumeTrue("MainActivity is not in the build yet", activityClass != null)
-        @Suppress("UNCHECKED_CAST")
-        controller = Robolectric.buildActivity(activityClass as Class<Activity>).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller!!.get()
         idle()
         val owner = root(activity.window.decorView)!!.semanticsOwner
