@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.ui.Expense
 import app.ui.Refuel
 import app.ui.Vehicle
@@ -94,5 +95,46 @@ class MainActivityTest {
         expect("Wygląd", "Waluta", "Przypomnienia o terminach")
         open("Start")
         expect("Fabia")
+    }
+
+    /** Every compose root on screen (the activity and its dialogs). */
+    private fun everything(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.mapNotNull { root(it as View) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    @Test
+    fun addsAVehicleAndARefuelFromTheStartTab() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        fun until(vararg t: String) {
+            repeat(100) { if (everything().flatMap { texts(it) }.let { s -> t.all { x -> s.any { x in it } } }) return; Thread.sleep(20); idle() }
+            assertTrue(everything().flatMap { texts(it) }.toString(), false)
+        }
+        fun click(label: String) {
+            everything().last { n -> texts(n).any { label in it } && SemanticsActions.OnClick in n.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        fun type(label: String, text: String) {
+            everything().last { label in texts(it) && SemanticsActions.SetText in it.config }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            idle()
+        }
+        click("Dodaj pojazd")
+        type("Nazwa pojazdu", "Octavia")
+        type("Marka", "Skoda")
+        type("Rok produkcji", "2019")
+        click("Zapisz")
+        until("Octavia", "Tankowanie")
+        click("Tankowanie")
+        type("Przebieg", "1200")
+        type("Ilość", "40")
+        type("Kwota", "260")
+        click("Zapisz")
+        click("Historia")
+        until("260,00 zł")
     }
 }
