@@ -1,7 +1,7 @@
 /*
  * The settings tab (FileUtils.showScaffold): the settings screen over the shell's config and theme,
  * with the garage part (general) and the notifications part, and the backup section over the
- * repository. Messages go to the snackbar.
+ * repository. Messages go to the snackbar; the Tutorial item shows the tutorial again.
  */
 package settings
 
@@ -15,7 +15,9 @@ import androidx.compose.ui.platform.LocalContext
 import app.settings.SettingsScreen
 import app.settings.UserSettings
 import app.trip.ServiceState
+import app.trip.OnboardingFlagLambda
 import app.trip.TripLauncher
+import app.ui.onboardingViewModel
 import app.ui.SyncRepository
 
 @Composable
@@ -28,7 +30,7 @@ fun SettingsTab(state: ServiceState, repository: SyncRepository?, general: d0.a_
         ust = remember(context) { UserSettings(context) },
         motyw = state.theme.value,
         onMotyw = { state.theme.value = it },
-        onSamouczek = {},
+        onSamouczek = OnboardingFlagLambda(onboardingViewModel(state.config), 0).let { { it.a() } },
         syncRepository = repository,
         cloudSync = null,
         onMessage = { onMessage.g(it) },
