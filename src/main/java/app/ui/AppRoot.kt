@@ -2,7 +2,7 @@
  * The app's root composable (ContentBlock calls it as n4.g_2.b): the Material theme from the config's
  * seed colour and the user's theme choice (AUTO follows the system), the view model, the shell
  * state, then the main screen (NavDrawerContent variant 0) on the start route, titled with the app
- * name, and the tutorial over it at first start.
+ * name, and the tutorial over it at first start and the update prompt.
  */
 package app.ui
 
@@ -45,6 +45,8 @@ fun AppRoot(config: AppUpdateInfo) {
         val title = remember { TitleHolder(config.appName) }
         val composer = V.q_2.of(currentComposer)
         d0.f_2.b(-1_030_200_100, NavDrawerContent(vm, "start", title, null, 0), composer).d(state, composer, 0)
-        TutorialDialog(onboardingViewModel(config))
+        val onboarding = onboardingViewModel(config)
+        TutorialDialog(onboarding)
+        UpdateCheck(onboarding)
     }
 }
