@@ -1,0 +1,60 @@
+package app.trip
+
+import android.content.Context
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import pl.velvario.garaz.GarazBaza
+import pl.velvario.garaz.MainActivity
+import server.StudioServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "pl")
+class UpdatePromptTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = StudioServer.start(0)
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        GarazBaza.getInstance(app).close()
+        GarazBaza.instance = null
+        server.stop()
+    }
+
+    /** What the root's update check left in the view model once the server answered. */
+    private fun offered(): Any? {
+        controller?.pause()?.stop()?.destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm = androidx.lifecycle.ViewModelProvider(controller!!.get())[OnboardingViewModel::class.java]
+        repeat(50) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (vm.dialogState.value != null) return vm.dialogState.value
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun aNewerVersionIsOfferedAnEqualOneIsNot() {
+        app.getSharedPreferences("garaz", Context.MODE_PRIVATE).edit()
+            .putString("serwer", server.url()).putBoolean("samouczek", true).commit()
+        assertEquals(null, offered())
+        server.latestVersionCode = 10300
+        server.latestVersionName = "1.3.0"
+        assertEquals("1.3.0", (offered() as app.ui.UpdateOffer).versionName)
+    }
+}
