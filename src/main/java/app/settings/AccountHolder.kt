@@ -16,6 +16,8 @@ class AccountHolder(context: Context) {
 
     fun token(): String? = prefs.getString("konto_token", null)
 
+    fun email(): String? = prefs.getString("konto_email", null)
+
     fun serverUrl(builtIn: String): String = prefs.getString("serwer", null)?.ifBlank { null } ?: builtIn
 
     /** Stores the session a sign-in, registration or password reset answered with. */

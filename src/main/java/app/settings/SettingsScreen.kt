@@ -1047,5 +1047,15 @@ abstract class SettingsScreen {
                 }
             )
         }
+
+        /** A deadline's state as the deadline list shows it: overdue, soon or fine. */
+        @JvmStatic
+        fun getDeadlineLabel(ctx: Context, deadline: app.ui.ServiceDeadline): String = ctx.getString(
+            when (deadline.status) {
+                app.ui.DeadlineStatus.PO_TERMINIE -> R.string.termin_po_terminie
+                app.ui.DeadlineStatus.WKROTCE -> R.string.termin_wkrotce
+                else -> R.string.termin_ok
+            }
+        )
     }
 }

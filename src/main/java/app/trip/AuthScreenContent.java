@@ -20,7 +20,6 @@ import android.content.Context;
 
 
 import app.settings.AppUpdateInfo;
-import app.settings.AppUtils;
 import app.settings.AuthFields;
 
 import F3.Intrinsics;
@@ -81,7 +80,7 @@ public final class AuthScreenContent implements E3.e_2 {
             composer.P();
         } else {
             h0.n_2 baseModifier = h0.n_2.a;
-            h0.q_2 scrollModifier = AppUtils.verticalScroll(baseModifier, AppUtils.rememberScrollState(composer));
+            h0.q_2 scrollModifier = n4.g_2.s(baseModifier, n4.g_2.o(composer));
             A.A_2 columnPolicy = A.y_2.a(A.m_2.g(8), h0.b_2.z, composer, 6);
             // composer.P is captured before the block starts. Further down it is compared with the
             // value K() returns, so S_2.n runs only when composer.O is true or that value differs.

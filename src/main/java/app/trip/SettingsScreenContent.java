@@ -1,10 +1,10 @@
 /*
  * Holds the title, entries, selected index, callback, modifier and flags of one
- * SettingsScreens.optionList call so f can repeat it with a given composer.
+ * SettingsFormat.dropdown call so f can repeat it with a given composer.
  */
 package app.trip;
 
-import app.settings.SettingsScreens;
+import app.settings.SettingsFormat;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class SettingsScreenContent implements E3.e_2 {
         ((Integer)obj2).getClass();
         int flags = this.changed;
         // Bit 0 is set on the stored flags before V.d_2.X; for changed 6 the value passed in is 7.
-        SettingsScreens.optionList(this.title, this.entries, this.selectedIndex, this.onSelect, this.modifier, (V.q_2)obj, V.d_2.X(flags | 1));
+        SettingsFormat.dropdown(this.title, this.entries, this.selectedIndex, this.onSelect, this.modifier, (V.q_2)obj, V.d_2.X(flags | 1));
         return s3.n_2.a;
     }
 }

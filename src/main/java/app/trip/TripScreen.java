@@ -152,11 +152,11 @@ public final class TripScreen implements E3.e_2 {
                         composer.p(false);
                         V.Z_2 volumeState = this.volumeState;
                         V.Z_2 noteState = this.noteState;
-                        // The button content is a TripButtonContent in mode 1, built from
+                        // The button content is SettingsContent branch 1, built from
                         // volumeState and noteState and wrapped by d0.f_2.b with its key; the two
                         // trailing numbers are used as given.
                         Z2_2.b(onClick, null, enabled, null, null, null, null, null, null,
-                                d0.f_2.b(-520911320, new TripButtonContent(volumeState, 1, noteState), composer),
+                                d0.f_2.b(-520911320, new SettingsContent(volumeState, 1, noteState), composer),
                                 composer, 805306368, 506);
                     }
                     return s3.n_2.a;

@@ -41,7 +41,7 @@ fun AppRoot(config: AppUpdateInfo) {
             factory = ViewModelProvider.AndroidViewModelFactory.getInstance(context.applicationContext as Application)
         )
         val snackbar = remember { SnackbarHostState() }
-        val state = remember { ServiceState(config, theme, snackbar) }
+        val state = remember { ServiceState(context, config, theme, snackbar) }
         val title = remember { TitleHolder(config.appName) }
         val composer = V.q_2.of(currentComposer)
         d0.f_2.b(-1_030_200_100, NavDrawerContent(vm, "start", title, null, 0), composer).d(state, composer, 0)
