@@ -178,6 +178,7 @@ class AccountSyncTest {
         type(dialog(), 1, "zle")
         click(dialog(), "Zaloguj się")
         until(dialog, "Nieprawidłowy e-mail lub hasło")
+        // Registering keeps the e-mail and password typed for the failed sign-in.
         click(dialog(), "Załóż konto")
         type(dialog(), 2, "Ola")
         nodes(dialog()).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
