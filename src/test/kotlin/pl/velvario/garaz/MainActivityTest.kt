@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.Expense
 import app.ui.Refuel
+import app.ui.ServiceTerm
 import app.ui.Vehicle
 import java.time.Duration
 import java.time.LocalDate
@@ -136,5 +137,46 @@ class MainActivityTest {
         click("Zapisz")
         click("Historia")
         until("260,00 zł")
+    }
+
+    @Test
+    fun statisticsTermsAndHistoryShowWhatTheRecordsGive() {
+        val year = LocalDate.now().year
+        val today = LocalDate.now()
+        runBlocking {
+            val dao = GarazBaza.getInstance(app).garageDao()
+            dao.insertCars(listOf(Vehicle("v1", "Fabia", "Skoda", "Fabia", 2015, "WA1", "", "BENZYNA", 45.0, 1000, 0xFF336699, 0, 1, false)))
+            dao.insertFuel(listOf(Refuel("r1", "v1", "$year-01-10", 1000, 40.0, 24000, true, "", "", 1, false),
+                Refuel("r2", "v1", "$year-02-10", 1500, 30.0, 18000, true, "", "", 1, false)))
+            dao.insertExpenses(listOf(Expense("e1", "v1", "$year-03-01", "serwis", 30000, null, "olej", 1, false)))
+            dao.insertReminders(listOf(ServiceTerm("t1", "v1", "Przegląd", "przeglad", "${today.plusDays(3)}", null, 12, 0, 14, 500, "", 1, false),
+                ServiceTerm("t2", "v1", "OC", "ubezpieczenie", "${today.minusDays(2)}", null, 12, 0, 14, 500, "", 1, false)))
+        }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        fun shown() = everything().flatMap { texts(it) }
+        fun until(vararg t: String) {
+            repeat(100) { if (shown().let { s -> t.all { x -> s.any { x in it } } }) return; Thread.sleep(20); idle() }
+            assertTrue(shown().toString(), false)
+        }
+        fun click(label: String) {
+            everything().last { n -> texts(n).any { label in it } && SemanticsActions.OnClick in n.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        until("Fabia")
+        // Fuel 240 + 180 zł, service 300 zł; 1000..1500 km; 30 l over 500 km; 720 zł / 500 km.
+        click("Statystyki")
+        until("Paliwo", "420,00 zł", "Serwis", "300,00 zł", "720,00 zł", "500 km", "6,0 l/100 km", "1,44 zł")
+        click("Terminy")
+        // The row shows the status alone: a date-only term has no predicted date nor odometer.
+        until("Przegląd", "Wkrótce", "OC", "Po terminie")
+        click("Historia")
+        until("240,00 zł", "180,00 zł")
+        click("180,00 zł")
+        click("Usuń")
+        click("OK")
+        repeat(100) { if ("180,00 zł" !in shown()) return@repeat; Thread.sleep(20); idle() }
+        assertTrue(shown().toString(), "180,00 zł" !in shown() && "240,00 zł" in shown())
     }
 }
