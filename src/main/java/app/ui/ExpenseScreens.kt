@@ -136,7 +136,8 @@ object ExpenseScreens {
             DeadlineStatus.WKROTCE -> stringResource(R.string.termin_wkrotce)
             else -> stringResource(R.string.termin_ok)
         }
-        val due = listOfNotNull(deadline.dueDate?.toString(), term.mileage?.let { "$it km" }).joinToString(" · ")
+        // The term's own date, else the date its mileage is estimated to be reached.
+        val due = listOfNotNull((term.parseDate() ?: deadline.dueDate)?.let { formatDate(it) }, term.mileage?.let { "$it km" }).joinToString(" · ")
         ListItem(
             headlineContent = { Text(term.name) },
             supportingContent = { Text(if (due.isEmpty()) state else "$state · $due") },

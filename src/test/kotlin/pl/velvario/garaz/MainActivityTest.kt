@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.Expense
+import app.ui.ExpenseScreens
 import app.ui.Refuel
 import app.ui.ServiceTerm
 import app.ui.Vehicle
@@ -169,8 +170,8 @@ class MainActivityTest {
         click("Statystyki")
         until("Paliwo", "420,00 zł", "Serwis", "300,00 zł", "720,00 zł", "500 km", "6,0 l/100 km", "1,44 zł")
         click("Terminy")
-        // The row shows the status alone: a date-only term has no predicted date nor odometer.
-        until("Przegląd", "Wkrótce", "OC", "Po terminie")
+        // Each row shows its status and its own date.
+        until("Przegląd", "Wkrótce · ${ExpenseScreens.formatDate(today.plusDays(3))}", "OC", "Po terminie")
         click("Historia")
         until("240,00 zł", "180,00 zł")
         click("180,00 zł")
