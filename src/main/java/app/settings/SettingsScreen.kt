@@ -1057,5 +1057,60 @@ abstract class SettingsScreen {
                 else -> R.string.termin_ok
             }
         )
+
+        /**
+         * The update offer as a banner (ScreenContent 1): shown while the studio server at host
+         * offers a version newer than info's; its buttons call onUpdate and onDismiss.
+         */
+        @JvmStatic
+        fun UpdateBanner(host: com.google.android.gms.internal.ads.nd, info: AppUpdateInfo, onUpdate: E3.a_2, onDismiss: E3.a_2,
+                         composer: V.q_2, changed: Int) {
+            val banner: @Composable () -> Unit = {
+                val offer = rememberOffer(host, info)
+                if (offer != null) androidx.compose.material3.Card(Modifier.fillMaxWidth().padding(16.dp)) {
+                    Text(stringResource(R.string.update_available, offer.versionName), Modifier.padding(16.dp))
+                    Row(Modifier.align(Alignment.End)) {
+                        TextButton({ onDismiss.a() }) { Text(stringResource(R.string.update_later)) }
+                        TextButton({ onUpdate.a() }) { Text(stringResource(R.string.update_now)) }
+                    }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (banner as (Composer, Int) -> Unit)(composer.real, changed)
+            composer.B()
+        }
+
+        /**
+         * The update offer as a bottom sheet (ScreenContent 2), on the same terms as the banner: "update
+         * now" hands the offer (app.ui.UpdateOffer) to onAction, "later" (ComposeSlotContent 3) and
+         * closing the sheet call onDismiss.
+         */
+        @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+        @JvmStatic
+        fun UpdateSheet(host: com.google.android.gms.internal.ads.nd, info: AppUpdateInfo, onAction: E3.c_2, onDismiss: E3.a_2,
+                        composer: V.q_2, changed: Int) {
+            val sheet: @Composable () -> Unit = {
+                val offer = rememberOffer(host, info)
+                if (offer != null) androidx.compose.material3.ModalBottomSheet({ onDismiss.a() }) {
+                    Text(stringResource(R.string.update_available, offer.versionName), Modifier.padding(16.dp))
+                    Row(Modifier.align(Alignment.End).padding(16.dp)) {
+                        app.trip.ComposeSlotContent(onDismiss, 3).f(V.q_2.of(androidx.compose.runtime.currentComposer), 0)
+                        TextButton({ onAction.g(offer) }) { Text(stringResource(R.string.update_now)) }
+                    }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (sheet as (Composer, Int) -> Unit)(composer.real, changed)
+            composer.B()
+        }
+
+        /** The version the studio server at host offers over info's, once asked (null until then or when none). */
+        @Composable
+        private fun rememberOffer(host: com.google.android.gms.internal.ads.nd, info: AppUpdateInfo): app.ui.UpdateOffer? {
+            val context = LocalContext.current
+            return androidx.compose.runtime.produceState<app.ui.UpdateOffer?>(null, host) {
+                value = app.ui.offeredUpdate((host.account ?: AccountHolder(context)).serverUrl(host.url), info)
+            }.value
+        }
     }
 }

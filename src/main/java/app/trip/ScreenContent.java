@@ -2,8 +2,8 @@
  * Calls one of several screen functions: f takes the composer argument, casts the stored objects
  * back to the types the chosen function expects and calls it. Mode 0 calls
  * SettingsLayout.UpdateDialog, 1 SettingsScreen.UpdateBanner, 2 SettingsScreen.UpdateSheet, 3
- * UpdateViews.updatePrompt, 4 StringFormatterKt.ServiceRow and any other mode
- * StringFormatterKt.InfoRow. No branch reads changedArg; each one passes V.d_2.X(flags | 1) built
+ * UpdateViews.updatePrompt, 4 ExpenseScreens.ServiceRow and any other mode
+ * ExpenseScreens.InfoRow. No branch reads changedArg; each one passes V.d_2.X(flags | 1) built
  * from the stored flags instead.
  */
 package app.trip;
@@ -13,9 +13,9 @@ import com.google.android.gms.internal.ads.nd;
 import app.settings.AppUpdateInfo;
 import app.settings.SettingsLayout;
 import app.settings.SettingsScreen;
-import app.ui.ServiceEntry;
-import app.ui.ServiceSummary;
-import app.ui.StringFormatterKt;
+import app.ui.ServiceTerm;
+import app.ui.ServiceDeadline;
+import app.ui.ExpenseScreens;
 import app.ui.VehicleViewModel;
 import app.update.UpdateViews;
 
@@ -104,10 +104,10 @@ public final class ScreenContent implements E3.e_2 {
                 {
                     V.q_2 composer = (V.q_2) composerArg;
                     int changed = V.d_2.X(flags | 1);
-                    // Mode 4 needs target to be a VehicleViewModel, host a ServiceEntry, action a
-                    // ServiceSummary and content an E3.c_2.
-                    StringFormatterKt.ServiceRow((VehicleViewModel) this.target, (ServiceEntry) this.host,
-                            (ServiceSummary) this.action, (E3.c_2) this.content, composer, changed);
+                    // Mode 4 needs target to be a VehicleViewModel, host a ServiceTerm, action its
+                    // ServiceDeadline and content an E3.c_2.
+                    ExpenseScreens.ServiceRow((VehicleViewModel) this.target, (ServiceTerm) this.host,
+                            (ServiceDeadline) this.action, (E3.c_2) this.content, composer, changed);
                     return s3.n_2.a;
                 }
             default:
@@ -119,7 +119,7 @@ public final class ScreenContent implements E3.e_2 {
                     h0.q_2 modifier = (h0.q_2) this.content;
                     // The host String is passed before value, ahead of the modifier taken from
                     // content.
-                    StringFormatterKt.InfoRow(icon, (String) this.host, value, modifier, composer, changed);
+                    ExpenseScreens.InfoRow(icon, (String) this.host, value, modifier, composer, changed);
                     return s3.n_2.a;
                 }
         }

@@ -47,6 +47,6 @@ fun AppRoot(config: AppUpdateInfo) {
         d0.f_2.b(-1_030_200_100, NavDrawerContent(vm, "start", title, null, 0), composer).d(state, composer, 0)
         val onboarding = onboardingViewModel(config)
         TutorialDialog(onboarding)
-        UpdateCheck(onboarding)
+        UpdateCheck(onboarding, state)
     }
 }

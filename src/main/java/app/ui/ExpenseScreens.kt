@@ -42,6 +42,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -126,6 +127,11 @@ object ExpenseScreens {
             TextButton({ setRoute.g("terminy") }) { Text(stringResource(R.string.terminy_wszystkie)) }
         }
     }
+
+    /** One term with its deadline state (ScreenContent 4), as the start and terms tabs list them. */
+    @JvmStatic
+    fun ServiceRow(vm: VehicleViewModel, term: ServiceTerm, deadline: ServiceDeadline, openDialog: E3.c_2, composer: V.q_2, changed: Int) =
+        run(composer) { DeadlineRow(s3.g_2(term, deadline), LocalDate.now(), openDialog) }
 
     @Composable
     private fun DeadlineRow(status: s3.g_2, today: LocalDate, openDialog: E3.c_2) {
@@ -222,20 +228,26 @@ object ExpenseScreens {
                 Text(year.toString(), style = MaterialTheme.typography.titleLarge)
                 IconButton({ vm.currentYear.intValue = year + 1 }) { Icon(Icons.AutoMirrored.Outlined.KeyboardArrowRight, null) }
             }
-            StatRow(stringResource(R.string.stat_razem), vm.formatCents(stats.totalCost()))
+            InfoRow(stringResource(R.string.stat_razem), vm.formatCents(stats.totalCost()))
             for ((category, cost) in stats.categoryCosts) {
-                StatRow(SettingsScreen.getExpenseCategoryLabel(context, category as String), vm.formatCents((cost as Number).toLong()))
+                InfoRow(SettingsScreen.getExpenseCategoryLabel(context, category as String), vm.formatCents((cost as Number).toLong()))
             }
-            StatRow(stringResource(R.string.stat_dystans), "${stats.km} km")
-            stats.consumption?.let { StatRow(stringResource(R.string.stat_spalanie), "%.1f %s".format(it, SettingsScreen.getConsumptionUnitPer100km(context, details.vehicle))) }
-            stats.costPerKm?.let { StatRow(stringResource(R.string.stat_koszt_km), vm.formatCurrency(it)) }
+            InfoRow(stringResource(R.string.stat_dystans), "${stats.km} km")
+            stats.consumption?.let { InfoRow(stringResource(R.string.stat_spalanie), "%.1f %s".format(it, SettingsScreen.getConsumptionUnitPer100km(context, details.vehicle))) }
+            stats.costPerKm?.let { InfoRow(stringResource(R.string.stat_koszt_km), vm.formatCurrency(it)) }
         }
     }
 
+    /** A label and its value (ScreenContent 5), after the icon when there is one. */
+    @JvmStatic
+    fun InfoRow(icon: u0.e_2?, label: String, value: String, modifier: h0.q_2?, composer: V.q_2, changed: Int) =
+        run(composer) { InfoRow(label, value, icon?.real, h0.q_2.r(modifier) ?: Modifier) }
+
     @Composable
-    private fun StatRow(label: String, value: String) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(label)
+    private fun InfoRow(label: String, value: String, icon: ImageVector? = null, modifier: Modifier = Modifier) {
+        Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) Icon(icon, null)
+            Text(label, Modifier.weight(1f))
             Text(value)
         }
     }

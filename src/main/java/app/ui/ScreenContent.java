@@ -1,6 +1,6 @@
 /*
  * Button labels behind the ColumnSpecs constants (RowScope content of a TextButton): specB4 Save,
- * specB9 Cancel. The other specs belong to screens not in the build yet and are not set here.
+ * specB9 Cancel. The other specs are shown by no screen in the build and are not set here.
  */
 package app.ui;
 
@@ -16,6 +16,18 @@ public final class ScreenContent implements E3.f_2 {
    public static final ScreenContent specB9 = new ScreenContent(android.R.string.cancel);
    public static final ScreenContent specC1 = null;
    public static final ScreenContent specC2 = null;
+   public static final ScreenContent specA3 = null;
+   public static final ScreenContent specA4 = null;
+   public static final ScreenContent specA5 = null;
+   public static final ScreenContent specA6 = null;
+   public static final ScreenContent specA7 = null;
+   public static final ScreenContent specA8 = null;
+   public static final ScreenContent specA9 = null;
+   public static final ScreenContent specA10 = null;
+   public static final ScreenContent specA11 = null;
+   public static final ScreenContent specA14 = null;
+   public static final ScreenContent specA15 = null;
+   public static final ScreenContent specA16 = null;
 
    public final int textId;
 
