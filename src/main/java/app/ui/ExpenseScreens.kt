@@ -22,6 +22,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRight
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.HorizontalDivider
@@ -114,9 +115,7 @@ object ExpenseScreens {
             Button({ openDialog.g(TankItem(null)) }) { app.trip.ContentLambda(vehicle, 3).d(A.c0_2.of(this), V.q_2.of(currentComposer), 0) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton({ openDialog.g(IssueAction(null)) }) { Text(stringResource(R.string.wydatek)) }
-                OutlinedButton({ openDialog.g(TermAction(ServiceTerm(VehicleCalcKt.newUuid(), vehicle.uuid, "", "", 0, 0, 0))) }) {
-                    Text(stringResource(R.string.termin_nowy))
-                }
+                NewTermButton(vehicle, openDialog, Modifier)
             }
             OutlinedButton({ openDialog.g(VehicleItem(vehicle)) }) { Text(stringResource(R.string.pojazd_edytuj)) }
             HorizontalDivider()
@@ -149,6 +148,35 @@ object ExpenseScreens {
             supportingContent = { Text(if (due.isEmpty()) state else "$state · $due") },
             trailingContent = { TextButton({ openDialog.g(CreateAction(term)) }) { Text(stringResource(R.string.wykonano)) } },
             modifier = Modifier.clickable { openDialog.g(TermAction(term)) },
+        )
+    }
+
+    /**
+     * "New deadline": a list of the templates (ActionLambda 2 opens the term built from the one picked)
+     * and, last, a blank term.
+     */
+    @Composable
+    private fun NewTermButton(vehicle: Vehicle, openDialog: E3.c_2, modifier: Modifier) {
+        val context = LocalContext.current
+        val visible = remember { mutableStateOf(false) }
+        OutlinedButton({ visible.value = true }, modifier) { Text(stringResource(R.string.termin_nowy)) }
+        if (visible.value) AlertDialog(
+            onDismissRequest = { visible.value = false },
+            title = { Text(stringResource(R.string.termin_nowy)) },
+            text = {
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    for (template in VehicleCalcKt.DEFAULT_TERMS) {
+                        TextButton({ app.trip.ActionLambda(openDialog, vehicle, context, template, V.Z_2.of(visible), 2).a() }) {
+                            Text(SettingsScreen.getServiceItemLabel(context, (template as TermTemplate).kind))
+                        }
+                    }
+                    TextButton({
+                        visible.value = false
+                        openDialog.g(TermAction(ServiceTerm(VehicleCalcKt.newUuid(), vehicle.uuid, "", "", 0, 0, 0)))
+                    }) { Text(stringResource(R.string.cat_other)) }
+                }
+            },
+            confirmButton = { TextButton({ visible.value = false }) { Text(stringResource(android.R.string.cancel)) } },
         )
     }
 
@@ -202,9 +230,7 @@ object ExpenseScreens {
                 Text(stringResource(R.string.brak_pojazdow), Modifier.padding(16.dp))
                 return@Column
             }
-            Button({ openDialog.g(TermAction(ServiceTerm(VehicleCalcKt.newUuid(), vehicle.uuid, "", "", 0, 0, 0))) }, Modifier.padding(horizontal = 16.dp)) {
-                Text(stringResource(R.string.termin_nowy))
-            }
+            NewTermButton(vehicle, openDialog, Modifier.padding(horizontal = 16.dp))
             val statuses = details.deadlineStatuses(today)
             if (statuses.isEmpty()) Text(stringResource(R.string.terminy_puste), Modifier.padding(16.dp))
             for (status in statuses) DeadlineRow(status as s3.g_2, today, openDialog)

@@ -24,22 +24,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import pl.velvario.garaz.GarazBaza
 import pl.velvario.garaz.MainActivity
-import java.time.Duration
 import server.StudioServer
+import testing.Screen
+import testing.Screen.all
+import testing.Screen.click
+import testing.Screen.idle
+import testing.Screen.type
+import testing.Screen.until
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.PrintStream
@@ -61,12 +55,9 @@ class AccountSyncTest {
 
     @After
     fun close() {
-        controller?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         vm.viewModelScope.cancel()
         server.stop()
-        GarazBaza.getInstance(app).close()
-        GarazBaza.instance = null
+        Screen.close(controller)
     }
 
     private fun state(value: Any?) = V.Z_2.of(mutableStateOf(value))
@@ -141,55 +132,29 @@ class AccountSyncTest {
         assertTrue(api.account.token() != null)
     }
 
-    private fun nodes(v: View): List<SemanticsNode> {
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(root(v)!!.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    private fun texts(v: View) = nodes(v).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-    private fun until(v: () -> View, vararg t: String) {
-        repeat(150) { if (texts(v()).containsAll(t.toList())) return; Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        assertEquals(t.toList(), texts(v()))
-    }
-
-    private fun click(v: View, text: String) {
-        val node = nodes(v).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-    }
-
-    private fun type(v: View, field: Int, text: String) {
-        nodes(v).filter { SemanticsActions.SetText in it.config }[field].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-    }
-
     @Test
     fun signInFromTheSettingsTabSendsEarlierRecords() {
         runBlocking { vm.repository.dao.insertCars(listOf(car("v1", 7000))) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = { controller!!.get().window.decorView }
-        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
-        until(screen, "Ustawienia")
-        click(screen(), "Ustawienia")
-        click(screen(), "Zaloguj się")
-        type(dialog(), 0, "ola@example.com")
-        type(dialog(), 1, "zle")
-        click(dialog(), "Zaloguj się")
-        until(dialog, "Nieprawidłowy e-mail lub hasło")
+        until("Ustawienia")
+        click("Ustawienia")
+        click("Zaloguj się")
+        type("E-mail", "ola@example.com")
+        type("Hasło", "zle")
+        click("Zaloguj się")
+        until("Nieprawidłowy e-mail lub hasło")
         // Registering keeps the e-mail and password typed for the failed sign-in.
-        click(dialog(), "Załóż konto")
-        type(dialog(), 2, "Ola")
-        nodes(dialog()).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
-        click(dialog(), "Załóż konto")
-        until(screen, "Zalogowano: ola@example.com")
+        click("Załóż konto")
+        type("Imię", "Ola")
+        click(all().last { SemanticsProperties.ToggleableState in it.config })
+        click("Załóż konto")
+        until("Zalogowano: ola@example.com")
         // The sign-in starts a sync: the vehicle made before reaches the server.
         val token = SyncClient.post(server.url(), JSONObject().put("action", "login").put("email", "ola@example.com").put("password", "zle")).getString("token")
         repeat(100) {
             val got = SyncClient.post(server.url(), JSONObject().put("action", "sync").put("token", token).put("changes", JSONArray())).getJSONArray("changes")
             if (got.length() == 1) return assertEquals("v1", got.getJSONObject(0).getString("uuid"))
-            Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20); idle()
         }
         throw AssertionError("no records reached the server")
     }

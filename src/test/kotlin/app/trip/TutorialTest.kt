@@ -1,16 +1,6 @@
 package app.trip
 
 import android.content.Context
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.runtime.snapshots.Snapshot
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,12 +9,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import pl.velvario.garaz.GarazBaza
 import pl.velvario.garaz.MainActivity
+import testing.Screen
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "pl")
@@ -33,27 +22,12 @@ class TutorialTest {
     private var controller: ActivityController<MainActivity>? = null
 
     @After
-    fun close() {
-        controller?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        GarazBaza.getInstance(app).close()
-        GarazBaza.instance = null
-    }
-
-    private fun idle() = repeat(3) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun root(v: View): ViewRootForTest? =
-        if (v is ViewRootForTest) v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) } else null
-
-    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    fun close() = Screen.close(controller)
 
     private fun start(): Boolean {
         controller?.pause()?.stop()?.destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
+        Screen.idle()
         val dialog = ShadowDialog.getLatestDialog()
         return dialog != null && dialog.isShowing
     }
@@ -62,11 +36,7 @@ class TutorialTest {
     fun firstStartShowsTheTutorialOnce() {
         assertTrue(start())
         val dialog = ShadowDialog.getLatestDialog()
-        val node = all(root(dialog.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Rozumiem" } == true }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        Screen.click("Rozumiem")
         assertFalse(dialog.isShowing)
         assertTrue(app.getSharedPreferences("garaz", Context.MODE_PRIVATE).getBoolean("samouczek", false))
         ShadowDialog.reset()
