@@ -2,18 +2,9 @@ package app.ui
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.viewModelScope
 import app.settings.SettingsScreen
 import kotlinx.coroutines.cancel
@@ -27,13 +18,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import pl.velvario.garaz.GarazBaza
-import java.time.Duration
 import java.time.LocalDate
+import testing.Screen.click
+import testing.Screen.idle
+import testing.Screen.until
 
 @Config(shadows = [ShadowPdfDocument::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class ExportTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -45,21 +39,6 @@ class ExportTest {
         vm.viewModelScope.cancel()
         GarazBaza.getInstance(app).close()
         GarazBaza.instance = null
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-
-    private fun root(v: View): ViewRootForTest? =
-        if (v is ViewRootForTest) v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) } else null
-
-    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-
-    private fun click(text: String) {
-        val node = all(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
     }
 
     /** The file the share sheet was handed: a chooser around ACTION_SEND with the file as EXTRA_STREAM. */
@@ -81,11 +60,7 @@ class ExportTest {
             dao.insertExpenses(listOf(Expense("e1", "v1", "$year-02-03", "serwis", 30000, 1800, "wymiana oleju", 1, false)))
             dao.insertReminders(listOf(ServiceTerm("t1", "v1", "OC", "oc", "$year-12-01", null, 12, 0, 14, 500, "PZU, polisa 7", 1, false)))
         }
-        repeat(300) {
-            Snapshot.sendApplyNotifications(); idle()
-            if (vm.vehiclesState.value.refuels.isNotEmpty()) return@repeat
-            Thread.sleep(10)
-        }
+        until { vm.vehiclesState.value.refuels.isNotEmpty() }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { SettingsScreen.content(vm, E3.a_2 { s3.n_2.a }, V.q_2.of(currentComposer), 56) }
         idle()
@@ -99,8 +74,12 @@ class ExportTest {
 
         click("Raport roczny $year (PDF)")
         assertTrue(shared("application/pdf").first.toString().endsWith("/garaz-fabia-1-4-$year.pdf"))
-        val page = shadowOf(ShadowPdfDocument.pages.single())
-        val drawn = (0 until page.textHistoryCount).map { page.getDrawnTextEvent(it).text }
+        // The page as it looks: target/report-page-1.png.
+        val page = ShadowPdfDocument.pages.single()
+        java.io.File("target/report-page-1.png").outputStream().use { page.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val pixels = IntArray(page.width * page.height).also { page.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
+        assertTrue(pixels.count { it != -1 } > 5000)
+        val drawn = ShadowPdfDocument.drawn
         assertEquals("Garaż — Fabia 1.4 — $year", drawn[0])
         assertTrue(drawn.toString(), drawn.containsAll(listOf("Skoda · Fabia · WA 123", "Tankowanie · 40.00 l", "250.00 zł", "Serwis · wymiana oleju", "550.00 zł")))
 
