@@ -3,18 +3,12 @@ package app.settings
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.ui.Expense
@@ -33,18 +27,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import pl.velvario.garaz.GarazBaza
 import settings.AdConfig
 import settings.SettingsSection
+import testing.Screen
+import testing.Screen.click
+import testing.Screen.idle
+import testing.Screen.node
+import testing.Screen.shown
+import testing.Screen.until
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val db = GarazBaza.getInstance(RuntimeEnvironment.getApplication())
     private val repo = SyncRepository(db.garageDao())
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
     private val messages = mutableListOf<String>()
     private val ust = UserSettings(activity)
     private val konf = AppUpdateInfo(
@@ -64,34 +63,7 @@ class SettingsScreenTest {
     }
 
     @After
-    fun close() {
-        db.close()
-        GarazBaza.instance = null
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-
-    /** Runs the main looper until the condition holds; Room works on its own threads. */
-    private fun until(done: () -> Boolean) {
-        repeat(100) { idle(); if (done()) return; Thread.sleep(20) }
-    }
-
-    private fun root(v: View): ViewRootForTest? =
-        if (v is ViewRootForTest) v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) } else null
-
-    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-
-    private fun texts(v: View) = all(root(v)!!.semanticsOwner.unmergedRootSemanticsNode)
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-    /** Clicks the nearest clickable node holding the text, in the screen or in a dialog's window. */
-    private fun click(text: String, v: View = activity.window.decorView) {
-        val node = all(root(v)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
+    fun close() = Screen.close(controller)
 
     /** Answers the document picker the click opened, as the system would, with the chosen file. */
     private fun pick(item: String, file: File) {
@@ -101,8 +73,6 @@ class SettingsScreenTest {
         idle()
     }
 
-    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
-
     private fun counts() = runBlocking { repo.loadActiveSnapshot().let { listOf(it.vehicles, it.refuels, it.expenses, it.deadlines).map { l -> l.size } } }
 
     private fun empty() = runBlocking { repo.dao.run { deleteAllCars(); deleteAllFuel(); deleteAllExpenses(); deleteAllReminders() } }
@@ -111,9 +81,7 @@ class SettingsScreenTest {
     fun themeChoiceIsStoredAndSelected() {
         click("Ciemny")
         assertEquals(Theme.CIEMNY, UserSettings(activity).theme())
-        val dark = all(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Ciemny" } == true }
-        assertEquals(true, dark.config.getOrNull(SemanticsProperties.Selected))
+        assertEquals(true, node("Ciemny").config.getOrNull(SemanticsProperties.Selected))
     }
 
     @Test
@@ -124,19 +92,19 @@ class SettingsScreenTest {
             repo.dao.insertExpenses(listOf(Expense("e1", "v1", "2024-05-02", "serwis", 30000, null, "olej", 1000, false)))
             repo.dao.insertReminders(listOf(ServiceTerm("t1", "v1", "OC", "oc", "2025-01-01", null, 12, 0, 14, 500, "", 1000, false)))
         }
-        assertTrue(texts(activity.window.decorView).contains("Brak kopii"))
+        assertTrue("Brak kopii" in shown())
         val file = File(activity.cacheDir, "kopia.json")
         pick("Eksportuj kopię", file)
         until { messages.isNotEmpty() }
         assertEquals(listOf("Kopia zapisana"), messages)
         val json = JSONObject(file.readText())
         assertEquals(listOf(1, 1, 1, 1), listOf("pojazdy", "tankowania", "wydatki", "terminy").map { json.getJSONArray(it).length() })
-        assertTrue(texts(activity.window.decorView).any { it.startsWith("Ostatnia kopia: ") })
+        assertTrue(shown().any { it.startsWith("Ostatnia kopia: ") })
 
         for (choice in listOf("Zastąp", "Scal")) {
             empty()
             pick("Importuj kopię", file)
-            click(choice, dialog())
+            click(choice)
             until { messages.size == 2 }
             assertEquals("Zaimportowano rekordy: 4", messages.removeAt(1))
             assertEquals(listOf(1, 1, 1, 1), counts())
@@ -154,7 +122,7 @@ class SettingsScreenTest {
     @Test
     fun privacyOpensDialogAndLinkAsksSystemToOpenAddress() {
         click("Prywatność")
-        assertTrue(texts(dialog()).any { it.startsWith("Dane aplikacji") })
+        assertTrue(shown().any { it.startsWith("Dane aplikacji") })
         click("Pomoc")
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)

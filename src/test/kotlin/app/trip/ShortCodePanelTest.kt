@@ -1,21 +1,11 @@
 package app.trip
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
 import com.google.android.gms.internal.ads.nd
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,9 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StudioServer
+import testing.Screen
+import testing.Screen.click
+import testing.Screen.enabled
+import testing.Screen.idle
+import testing.Screen.until
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "pl")
@@ -36,22 +30,8 @@ class ShortCodePanelTest {
 
     @After
     fun close() {
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Screen.close(controller)
         server.stop()
-    }
-
-    private fun idle() {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-    }
-
-    private fun button(): SemanticsNode {
-        fun roots(v: View): List<View> = if (v is ViewRootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        val root = (roots(controller.get().window.decorView).single() as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        val label = all(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Aktywuj" }
-        return generateSequence(label) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
     }
 
     @Test
@@ -67,13 +47,13 @@ class ShortCodePanelTest {
                 .f(V.q_2.of(currentComposer), 0)
         }
         idle()
-        assertTrue(button().config.contains(SemanticsProperties.Disabled))
+        assertFalse(enabled("Aktywuj"))
 
         text.setValue("ABCDE")
         idle()
-        assertFalse(button().config.contains(SemanticsProperties.Disabled))
-        button().config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(50) { if (error.value == null) { idle(); Thread.sleep(20) } }
+        assertTrue(enabled("Aktywuj"))
+        click("Aktywuj")
+        until { error.value != null }
         assertEquals("Nieprawidłowy kod licencji", error.value)
         assertEquals(false to null, loading.value to info.value)
         assertFalse(done)

@@ -1,23 +1,18 @@
 package app.ui
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
+import testing.Screen.all
+import testing.Screen.click
+import testing.Screen.idle
+import testing.Screen.shown
+import testing.Screen.until
 
 /**
  * A dialog written the way the app's Java screens are (obfuscated names, composer calls, remembered
@@ -85,23 +80,13 @@ class VehicleFormTest {
         }
     }
 
-    private fun root(v: View): ViewRootForTest? = if (v is ViewRootForTest) v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) } else null
-    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    private fun texts(r: ViewRootForTest) = texts(r.semanticsOwner.rootSemanticsNode)
-    private fun texts(n: SemanticsNode) = all(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
     @Test fun typesRecomposesAndClicks() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
         activity.setContentView(G0.x0_2(activity).apply { setContent(d0.a_2(-250606475, Form(), true)) })
-        idle()
-        val r = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        assertTrue(texts(r).toString(), texts(r).contains("Nazwa:  / 0"))
-        val field = all(r.semanticsOwner.rootSemanticsNode).first { it.config.contains(SemanticsActions.SetText) }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Opel")); idle()
-        val button = all(r.semanticsOwner.rootSemanticsNode).first { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsActions.SetText) }
-        button.config[SemanticsActions.OnClick].action!!.invoke(); idle()
-        assertTrue(texts(r).toString(), texts(r).containsAll(listOf("Nazwa: Opel / 1", "Pole: Opel")))
+        until { "Nazwa:  / 0" in shown() }
+        all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Opel")); idle()
+        click(all().first { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config })
+        until { shown().containsAll(listOf("Nazwa: Opel / 1", "Pole: Opel")) }
     }
 
     @Test fun confirmDialogRunsConfirm() {
@@ -113,11 +98,8 @@ class VehicleFormTest {
             override fun f(p1: Any?, p2: Any?): Any? { t3.x_2.b("Usunąć pojazd?", null, null, onConfirm, onCancel, p1 as V.q_2, 0); return s3.n_2.a }
         }
         activity.setContentView(G0.x0_2(activity).apply { setContent(d0.a_2(1, content, true)) })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        val r = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        assertTrue(texts(r).toString(), texts(r).containsAll(listOf("Usunąć pojazd?", "OK", "Cancel")))
-        val ok = all(r.semanticsOwner.rootSemanticsNode).first { it.config.contains(SemanticsActions.OnClick) && texts(it).contains("OK") }
-        ok.config[SemanticsActions.OnClick].action!!.invoke()
+        until { shown().containsAll(listOf("Usunąć pojazd?", "OK", "Cancel")) }
+        click("OK")
         assertTrue(confirmed == 1)
     }
 }
