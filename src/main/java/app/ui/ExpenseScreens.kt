@@ -22,6 +22,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRight
+import androidx.compose.material.icons.outlined.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
@@ -41,6 +42,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -80,8 +82,8 @@ object ExpenseScreens {
     }
 
     /**
-     * Start tab: the selected vehicle with its picker and the buttons that open the record
-     * dialogs, and its next deadlines (the link opens the terms tab). Without a vehicle it offers
+     * Start tab: the selected vehicle with its picker, its option menu (the exports) and the buttons
+     * that open the record dialogs, and its next deadlines (the link opens the terms tab). Without a vehicle it offers
      * to add one.
      */
     @JvmStatic
@@ -104,10 +106,23 @@ object ExpenseScreens {
             }
             val menu = remember { mutableStateOf(false) }
             val addVehicle = remember(openDialog) { E3.c_2 { openDialog.g(VehicleItem(null)) } }
-            Box {
-                OutlinedButton({ menu.value = true }) { Text(vehicle.name) }
-                DropdownMenu(menu.value, { menu.value = false }) {
-                    NavDrawerContent(addVehicle, V.Z_2.of(vehicles), vm, V.Z_2.of(menu)).d(A.B_2.of(this), V.q_2.of(currentComposer), 0)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) {
+                    OutlinedButton({ menu.value = true }) { Text(vehicle.name) }
+                    DropdownMenu(menu.value, { menu.value = false }) {
+                        NavDrawerContent(addVehicle, V.Z_2.of(vehicles), vm, V.Z_2.of(menu)).d(A.B_2.of(this), V.q_2.of(currentComposer), 0)
+                    }
+                }
+                // The vehicle's option menu: each option exports its records in that format.
+                val options = remember { mutableStateOf(false) }
+                val context = LocalContext.current
+                val scope = rememberCoroutineScope()
+                val export = remember(vm, context, scope) { E3.c_2 { O3.y_2.q(scope, null, null, VehicleReportExport(vm, context, it as String, null), 3) } }
+                Box {
+                    IconButton({ options.value = true }) { Icon(Icons.Outlined.MoreVert, stringResource(R.string.export_title)) }
+                    DropdownMenu(options.value, { options.value = false }) {
+                        NavDrawerContent(export, vehicle, context, V.Z_2.of(options), 1).d(A.B_2.of(this), V.q_2.of(currentComposer), 0)
+                    }
                 }
             }
             Text(listOf(vehicle.brand, vehicle.model, vehicle.registration).filter { it.isNotBlank() }.joinToString(" · "))
