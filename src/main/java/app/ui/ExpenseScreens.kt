@@ -252,7 +252,7 @@ object ExpenseScreens {
         }
     }
 
-    /** Statistics tab: the year's summary of the selected vehicle; the arrows change vm.currentYear. */
+    /** Statistics tab: the year's summary of the selected vehicle and each refuel's consumption; the arrows change vm.currentYear. */
     @JvmStatic
     fun showStatistics(vm: VehicleViewModel, isWide: Boolean, composer: V.q_2, changed: Int) =
         run(composer) { Statistics(vm) }
@@ -276,6 +276,13 @@ object ExpenseScreens {
             InfoRow(stringResource(R.string.stat_dystans), "${stats.km} km")
             stats.consumption?.let { InfoRow(stringResource(R.string.stat_spalanie), "%.1f %s".format(it, SettingsScreen.getConsumptionUnitPer100km(context, details.vehicle))) }
             stats.costPerKm?.let { InfoRow(stringResource(R.string.stat_koszt_km), vm.formatCurrency(it)) }
+            // Each of the year's refuels that closes a full-tank segment, with its own consumption.
+            val perRefuel = details.expenseShares.value as Map<*, *>
+            for (refuel in details.refuels.map { it as Refuel }.filter { it.parseDate().year == year }.sortedBy { it.parseDate() }) {
+                val consumption = perRefuel[refuel.uuid] as Double? ?: continue
+                InfoRow("${formatDate(refuel.parseDate())} · ${refuel.mileage} km",
+                    "%.1f %s".format(consumption, SettingsScreen.getConsumptionUnitPer100km(context, details.vehicle)))
+            }
         }
     }
 

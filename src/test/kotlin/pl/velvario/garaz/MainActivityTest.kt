@@ -254,13 +254,13 @@ class MainActivityTest {
         }
         // This year: 2000..2500 km, 24 l over 1600..2000 km, 956 zł / 500 km.
         click("Statystyki")
-        until("Paliwo", "156,00 zł", "Ubezpieczenie", "800,00 zł", "956,00 zł", "500 km", "6,0 l/100 km", "1,91 zł")
+        until("Paliwo", "156,00 zł", "Ubezpieczenie", "800,00 zł", "956,00 zł", "500 km", "6,0 l/100 km", "1,91 zł", "01.02.$year · 2000 km")
         // Last year: 1000..1600 km, 30 l over 600 km, 620 zł / 600 km.
         fun arrow(shown: Int, step: Int) = node("$shown").parent!!.children.let { row ->
             click(row[row.indexOfFirst { "$shown" in texts(it) } + step])
         }
         arrow(year, -1)
-        until("$last", "420,00 zł", "Serwis", "200,00 zł", "620,00 zł", "600 km", "5,0 l/100 km", "1,03 zł")
+        until("$last", "420,00 zł", "Serwis", "200,00 zł", "620,00 zł", "600 km", "5,0 l/100 km", "1,03 zł", "01.09.$last · 1600 km")
         arrow(last, 1)
         until("956,00 zł")
     }
