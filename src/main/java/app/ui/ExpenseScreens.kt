@@ -263,6 +263,7 @@ object ExpenseScreens {
         val context = LocalContext.current
         val year = vm.currentYear.intValue
         val stats = remember(details, year) { VehicleCalcKt.yearSummary(year, details.refuels, details.expenses) }
+        val unit = SettingsScreen.getConsumptionUnitPer100km(context, details.vehicle)
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton({ vm.currentYear.intValue = year - 1 }) { Icon(Icons.AutoMirrored.Outlined.KeyboardArrowLeft, null) }
@@ -274,14 +275,13 @@ object ExpenseScreens {
                 InfoRow(SettingsScreen.getExpenseCategoryLabel(context, category as String), vm.formatCents((cost as Number).toLong()))
             }
             InfoRow(stringResource(R.string.stat_dystans), "${stats.km} km")
-            stats.consumption?.let { InfoRow(stringResource(R.string.stat_spalanie), "%.1f %s".format(it, SettingsScreen.getConsumptionUnitPer100km(context, details.vehicle))) }
+            stats.consumption?.let { InfoRow(stringResource(R.string.stat_spalanie), "%.1f %s".format(it, unit)) }
             stats.costPerKm?.let { InfoRow(stringResource(R.string.stat_koszt_km), vm.formatCurrency(it)) }
             // Each of the year's refuels that closes a full-tank segment, with its own consumption.
             val perRefuel = details.expenseShares.value as Map<*, *>
             for (refuel in details.refuels.map { it as Refuel }.filter { it.parseDate().year == year }.sortedBy { it.parseDate() }) {
                 val consumption = perRefuel[refuel.uuid] as Double? ?: continue
-                InfoRow("${formatDate(refuel.parseDate())} · ${refuel.mileage} km",
-                    "%.1f %s".format(consumption, SettingsScreen.getConsumptionUnitPer100km(context, details.vehicle)))
+                InfoRow("${formatDate(refuel.parseDate())} · ${refuel.mileage} km", "%.1f %s".format(consumption, unit))
             }
         }
     }
