@@ -1,6 +1,7 @@
 /*
- * The in-app cloud sync dialog: the confirm button runs a sync, closes the dialog and reports the
- * number of synchronised records, or the error, through onMessage.
+ * The in-app cloud sync dialog: the confirm button runs a sync, reports the number of synchronised
+ * records, or the error, through onMessage, then closes the dialog (closing it first would cancel the
+ * sync with the dialog's scope).
  */
 package app.settings
 
@@ -22,11 +23,11 @@ fun CloudSyncDialog(cloudSync: CloudSync, onDismiss: () -> Unit, onMessage: (Str
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = {
-                onDismiss()
                 scope.launch {
                     runCatching { cloudSync.synchronize() }
                         .onSuccess { onMessage(context.getString(R.string.sync_ok, it)) }
                         .onFailure { onMessage(context.getString(R.string.sync_error, it.message ?: "")) }
+                    onDismiss()
                 }
             }) { Text(stringResource(R.string.sync_now)) }
         },

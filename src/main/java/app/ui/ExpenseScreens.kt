@@ -222,7 +222,7 @@ object ExpenseScreens {
                 val amount = vm.formatCents(refuel?.cost ?: expense!!.amount)
                 ListItem(
                     headlineContent = { Text(title) },
-                    supportingContent = { Text(listOfNotNull(entry.date.toString(), entry.mileage?.let { "$it km" }, expense?.description?.ifBlank { null }).joinToString(" · ")) },
+                    supportingContent = { Text(listOfNotNull(formatDate(entry.date), entry.mileage?.let { "$it km" }, expense?.description?.ifBlank { null }).joinToString(" · ")) },
                     trailingContent = { Text(amount) },
                     modifier = Modifier.clickable { openDialog.g(if (refuel != null) TankItem(refuel) else IssueAction(expense)) },
                 )

@@ -158,4 +158,25 @@ class AccountSyncTest {
         }
         throw AssertionError("no records reached the server")
     }
+
+    @Test
+    fun syncNowFromTheSettingsTabSendsNewRecordsAndTellsTheError() {
+        request(TripSaveBranch(api, onDone, state("ola@example.com"), state("tajne1"), state("Ola"), null, 0))
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        runBlocking { vm.repository.dao.insertCars(listOf(car("v1", System.currentTimeMillis()))) }
+        click("Ustawienia")
+        click("Synchronizacja w chmurze")
+        click("Synchronizuj teraz")
+        // It sends the vehicle and takes in nothing.
+        until("Zsynchronizowano. Zmiany: 0")
+        val token = SyncClient.post(server.url(), JSONObject().put("action", "login").put("email", "ola@example.com").put("password", "tajne1")).getString("token")
+        val got = SyncClient.post(server.url(), JSONObject().put("action", "sync").put("token", token).put("changes", JSONArray())).getJSONArray("changes")
+        assertEquals("v1", got.getJSONObject(0).getString("uuid"))
+        server.stop()
+        // The snackbar shows one message at a time, the first for 4 s of real time.
+        Thread.sleep(4000)
+        click("Synchronizacja w chmurze")
+        click("Synchronizuj teraz")
+        until("Błąd synchronizacji: ")
+    }
 }

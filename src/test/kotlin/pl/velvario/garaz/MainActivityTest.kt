@@ -245,7 +245,7 @@ class MainActivityTest {
         start()
         click("Historia")
         val amounts = listOf("800,00 zł", "156,00 zł", "180,00 zł", "200,00 zł", "240,00 zł")
-        until(*amounts.toTypedArray())
+        until(*amounts.toTypedArray(), "01.03.$year · 2500 km")
         assertEquals(amounts, shown().filter { it in amounts })
         for (amount in amounts) {
             click(amount)
