@@ -349,7 +349,7 @@ abstract class SettingsScreen {
                             target,
                             currentX.toDouble(), currentY.toDouble(), node.arcStartX.toDouble(), endY.toDouble(),
                             node.horizontalEllipseRadius.toDouble(), node.verticalEllipseRadius.toDouble(), 0.0,
-                            false, node.isPositiveArc
+                            node.isMoreThanHalf, node.isPositiveArc
                         )
                         currentX = node.arcStartX
                         ctrlX = currentX

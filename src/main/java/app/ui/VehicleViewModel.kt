@@ -20,6 +20,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.settings.AppSettings
 import app.sync.SyncClient
+import pl.velvario.garaz.R
 import com.google.android.gms.internal.ads.nd
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
@@ -83,9 +84,10 @@ class VehicleViewModel(app: Application) : AndroidViewModel(app) {
 
     fun startSync(ctx: Context, serverUrl: String) {
         viewModelScope.launch {
-            // The Toast shows the count returned by syncWithServer.
-            val changed = syncWithServer(nd(serverUrl))
-            Toast.makeText(ctx, changed.toString(), Toast.LENGTH_SHORT).show()
+            // The Toast shows the count returned by syncWithServer, or the sync error.
+            val changed = runCatching { syncWithServer(nd(serverUrl)).toString() }
+                .getOrElse { ctx.getString(R.string.sync_error, it.message ?: "") }
+            Toast.makeText(ctx, changed, Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.robolectric.Robolectric
 import pl.velvario.garaz.MainActivity
@@ -129,6 +130,9 @@ class AccountSyncTest {
         server.stop()
         assertThrows(IOException::class.java) { runBlocking { vm.syncWithServer(api) } }
         assertEquals(1234L, vm.settings.prefs.getLong("sync", 0))
+        // A sync the view model starts tells the error in its Toast.
+        vm.startSync(app, server.url())
+        until { ShadowToast.getTextOfLatestToast()?.startsWith("Błąd synchronizacji: ") == true }
         assertTrue(api.account.token() != null)
     }
 
