@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class u_2 extends room.RoomDatabase {
+public abstract class u_2 extends androidx.room.RoomDatabase {
    public abstract W1.b_2 e(h configuration);
 
    public abstract p_2 d();

@@ -1,17 +1,17 @@
 /*
  * Binds one entity's fields into a prepared UPDATE statement for one of four tables, chosen by
  * variant: 0 for expenses, 1 for service terms, 2 for vehicles and any other value for refuels.
- * sql supplies the statement text and bind fills its placeholders, so the two switches must keep
+ * createQuery supplies the statement text and bind fills its placeholders, so the two switches must keep
  * the same variants and the same column order. Each statement rewrites every column of the row
  * whose uuid matches, and that uuid is bound a second time as the last placeholder.
  */
 package app.ui;
 
-import room.EntityUpdateAdapter;
-import room.RoomDatabase;
-import sqlite.SqlStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class EntityUpdateQuery extends EntityUpdateAdapter {
+public final class EntityUpdateQuery extends EntityDeletionOrUpdateAdapter<Object> {
     /**
      * Fixed per instance; it picks both the SQL text and the entity type that bind casts to.
      */
@@ -23,99 +23,99 @@ public final class EntityUpdateQuery extends EntityUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object any) {
+    protected final void bind(SupportSQLiteStatement statement, Object any) {
         switch (this.variant) {
             case 0 -> {
                 Expense expense = (Expense) any;
                 
-                statement.bindString(expense.uuid, 1);
-                statement.bindString(expense.vehicleUuid, 2);
-                statement.bindString(expense.date, 3);
-                statement.bindString(expense.category, 4);
-                statement.bindLong(expense.amount, 5);
+                statement.bindString(1, expense.uuid);
+                statement.bindString(2, expense.vehicleUuid);
+                statement.bindString(3, expense.date);
+                statement.bindString(4, expense.category);
+                statement.bindLong(5, expense.amount);
                 
                 // A null mileage is bound as SQL NULL rather than as a number.
                 if (expense.mileage == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong(expense.mileage.intValue(), 6);
+                    statement.bindLong(6, expense.mileage.intValue());
                 }
-                statement.bindString(expense.description, 7);
-                statement.bindLong(expense.modifiedAt, 8);
+                statement.bindString(7, expense.description);
+                statement.bindLong(8, expense.modifiedAt);
                 // Booleans are stored as 1 or 0.
-                statement.bindLong(expense.deleted ? 1L : 0L, 9);
-                statement.bindString(expense.uuid, 10);
+                statement.bindLong(9, expense.deleted ? 1L : 0L);
+                statement.bindString(10, expense.uuid);
             }
             case 1 -> {
                 ServiceTerm term = (ServiceTerm) any;
 
-                statement.bindString(term.uuid, 1);
-                statement.bindString(term.vehicleUuid, 2);
-                statement.bindString(term.name, 3);
-                statement.bindString(term.kind, 4);
+                statement.bindString(1, term.uuid);
+                statement.bindString(2, term.vehicleUuid);
+                statement.bindString(3, term.name);
+                statement.bindString(4, term.kind);
 
                 // The due date and mileage are optional on a term, and each is bound as NULL when
                 // absent.
                 if (term.date == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(term.date, 5);
+                    statement.bindString(5, term.date);
                 }
                 if (term.mileage == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong(((Number) ((term.mileage))).intValue(), 6);
+                    statement.bindLong(6, term.mileage.intValue());
                 }
-                statement.bindLong(term.intervalMonths, 7);
-                statement.bindLong(term.intervalKm, 8);
-                statement.bindLong(term.warnDays, 9);
-                statement.bindLong(term.warnKm, 10);
-                statement.bindString(term.note, 11);
-                statement.bindLong(term.updatedAt, 12);
-                statement.bindLong(term.deleted ? 1L : 0L, 13);
+                statement.bindLong(7, term.intervalMonths);
+                statement.bindLong(8, term.intervalKm);
+                statement.bindLong(9, term.warnDays);
+                statement.bindLong(10, term.warnKm);
+                statement.bindString(11, term.note);
+                statement.bindLong(12, term.updatedAt);
+                statement.bindLong(13, term.deleted ? 1L : 0L);
                 // Placeholder 14 is the WHERE key, so the row is found by its current uuid.
-                statement.bindString(term.uuid, 14);
+                statement.bindString(14, term.uuid);
             }
             case 2 -> {
                 Vehicle vehicle = (Vehicle) any;
-                statement.bindString(vehicle.uuid, 1);
-                statement.bindString(vehicle.name, 2);
-                statement.bindString(vehicle.brand, 3);
-                statement.bindString(vehicle.model, 4);
-                statement.bindLong(vehicle.year, 5);
-                statement.bindString(vehicle.registration, 6);
-                statement.bindString(vehicle.vin, 7);
-                statement.bindString(vehicle.fuel, 8);
-                statement.bindDouble(vehicle.tankCapacity, 9);
-                statement.bindLong(vehicle.initialMileage, 10);
-                statement.bindLong(vehicle.color, 11);
-                statement.bindLong(vehicle.order, 12);
-                statement.bindLong(vehicle.modifiedAt, 13);
-                statement.bindLong(vehicle.deleted ? 1L : 0L, 14);
-                statement.bindString(vehicle.uuid, 15);
+                statement.bindString(1, vehicle.uuid);
+                statement.bindString(2, vehicle.name);
+                statement.bindString(3, vehicle.brand);
+                statement.bindString(4, vehicle.model);
+                statement.bindLong(5, vehicle.year);
+                statement.bindString(6, vehicle.registration);
+                statement.bindString(7, vehicle.vin);
+                statement.bindString(8, vehicle.fuel);
+                statement.bindDouble(9, vehicle.tankCapacity);
+                statement.bindLong(10, vehicle.initialMileage);
+                statement.bindLong(11, vehicle.color);
+                statement.bindLong(12, vehicle.order);
+                statement.bindLong(13, vehicle.modifiedAt);
+                statement.bindLong(14, vehicle.deleted ? 1L : 0L);
+                statement.bindString(15, vehicle.uuid);
             }
             default -> {
                 Refuel refuel = (Refuel) any;
 
-                statement.bindString(refuel.uuid, 1);
-                statement.bindString(refuel.vehicleUuid, 2);
-                statement.bindString(refuel.date, 3);
-                statement.bindLong(refuel.mileage, 4);
-                statement.bindDouble(refuel.liters, 5);
-                statement.bindLong(refuel.cost, 6);
-                statement.bindLong(refuel.full ? 1L : 0L, 7);
-                statement.bindString(refuel.station, 8);
-                statement.bindString(refuel.note, 9);
-                statement.bindLong(refuel.updatedAt, 10);
-                statement.bindLong(refuel.deleted ? 1L : 0L, 11);
-                statement.bindString(refuel.uuid, 12);
+                statement.bindString(1, refuel.uuid);
+                statement.bindString(2, refuel.vehicleUuid);
+                statement.bindString(3, refuel.date);
+                statement.bindLong(4, refuel.mileage);
+                statement.bindDouble(5, refuel.liters);
+                statement.bindLong(6, refuel.cost);
+                statement.bindLong(7, refuel.full ? 1L : 0L);
+                statement.bindString(8, refuel.station);
+                statement.bindString(9, refuel.note);
+                statement.bindLong(10, refuel.updatedAt);
+                statement.bindLong(11, refuel.deleted ? 1L : 0L);
+                statement.bindString(12, refuel.uuid);
             }
         }
         
     }
 
     @Override
-    public final String sql() {
+    protected final String createQuery() {
         // Column lists follow the same order as the bind calls. Adding a column needs a matching
         // bind at the same position and a shift of the WHERE index.
         return switch (this.variant) {

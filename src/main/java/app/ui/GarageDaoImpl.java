@@ -1,7 +1,7 @@
 /*
  * Gathers the garage database and per-table helpers, and exposes entry points that wrap the work
- * in callables. Insert methods hand a ListInsertCallable to S1.g_2.c. Query methods hand a
- * GarageQueryCallable, with a fresh CancellationSignal per call, to S1.g_2.b. Each passes the
+ * in callables. Insert methods hand a ListInsertCallable to CoroutinesRoom.execute in a transaction. Query methods hand a
+ * GarageQueryCallable, with a fresh CancellationSignal per call, to CoroutinesRoom.execute. Each passes the
  * caller's continuation through and returns what that call returns. The callables read the
  * adapters and writers built in the constructor. It is the GarageDao that SyncRepository takes.
  */
@@ -19,7 +19,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 import pl.velvario.garaz.GarazBaza_Impl;
-import sql.SqlQuery;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class GarageDaoImpl implements GarageDao {
@@ -49,89 +48,89 @@ public final class GarageDaoImpl implements GarageDao {
     }
 
     public final Object insertFuel(List list, Continuation continuation) {
-        return S1.g_2.c(this.database, new ListInsertCallable(this, list, 1), continuation);
+        return CoroutinesRoom.execute(this.database, true, new ListInsertCallable(this, list, 1), continuation);
     }
 
     public final Object insertReminders(List list, Continuation continuation) {
         // Kind 3 falls into the default branch of ListInsertCallable, which uses terminyWriter.
         // insertExpenses below uses kind 2, which selects wydatkiWriter.
-        return S1.g_2.c(this.database, new ListInsertCallable(this, list, 3), continuation);
+        return CoroutinesRoom.execute(this.database, true, new ListInsertCallable(this, list, 3), continuation);
     }
 
     public final Object insertExpenses(List list, Continuation continuation) {
-        return S1.g_2.c(this.database, new ListInsertCallable(this, list, 2), continuation);
+        return CoroutinesRoom.execute(this.database, true, new ListInsertCallable(this, list, 2), continuation);
     }
 
     public final Object queryTankowania(Continuation continuation) {
         // Each query selects every row of one table. The kinds 5, 6 and 7 are passed to
         // GarageQueryCallable unchanged.
-        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, S1.x_2.d("SELECT * FROM tankowania", 0), 5), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GarageQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM tankowania", 0), 5), continuation);
     }
 
     public final Object queryTerminy(Continuation continuation) {
-        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, S1.x_2.d("SELECT * FROM terminy", 0), 7), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GarageQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM terminy", 0), 7), continuation);
     }
 
     public final Object queryWydatki(Continuation continuation) {
-        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, S1.x_2.d("SELECT * FROM wydatki", 0), 6), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GarageQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM wydatki", 0), 6), continuation);
     }
 
     public final Object insertCars(List list, Continuation continuation) {
-        return S1.g_2.c(this.database, new ListInsertCallable(this, list, 0), continuation);
+        return CoroutinesRoom.execute(this.database, true, new ListInsertCallable(this, list, 0), continuation);
     }
 
     public final Object queryPojazdy(Continuation continuation) {
-        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, S1.x_2.d("SELECT * FROM pojazdy", 0), 4), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GarageQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM pojazdy", 0), 4), continuation);
     }
 
     // The single-row lookups bind the uuid and run kinds 8 to 11, which give null when nothing matches.
     public final Object queryPojazdByUuid(String uuid, Continuation continuation) {
-        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, byKey("SELECT * FROM pojazdy WHERE uuid = ?", uuid), 8), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GarageQueryCallable(this, byKey("SELECT * FROM pojazdy WHERE uuid = ?", uuid), 8), continuation);
     }
 
     public final Object queryTankowanieByUuid(String uuid, Continuation continuation) {
-        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, byKey("SELECT * FROM tankowania WHERE uuid = ?", uuid), 9), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GarageQueryCallable(this, byKey("SELECT * FROM tankowania WHERE uuid = ?", uuid), 9), continuation);
     }
 
     public final Object queryWydatekByUuid(String uuid, Continuation continuation) {
-        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, byKey("SELECT * FROM wydatki WHERE uuid = ?", uuid), 10), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GarageQueryCallable(this, byKey("SELECT * FROM wydatki WHERE uuid = ?", uuid), 10), continuation);
     }
 
     public final Object queryTerminByUuid(String uuid, Continuation continuation) {
-        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, byKey("SELECT * FROM terminy WHERE uuid = ?", uuid), 11), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GarageQueryCallable(this, byKey("SELECT * FROM terminy WHERE uuid = ?", uuid), 11), continuation);
     }
 
     // Rows changed after sinceMs, deleted ones included; kind 15 falls into the ServiceTerm default branch.
     public final Object queryPojazdyZmiana(long sinceMs, Continuation continuation) {
-        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, since("SELECT * FROM pojazdy WHERE zmieniono > ?", sinceMs), 12), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GarageQueryCallable(this, since("SELECT * FROM pojazdy WHERE zmieniono > ?", sinceMs), 12), continuation);
     }
 
     public final Object queryTankowaniaZmiana(long sinceMs, Continuation continuation) {
-        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, since("SELECT * FROM tankowania WHERE zmieniono > ?", sinceMs), 13), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GarageQueryCallable(this, since("SELECT * FROM tankowania WHERE zmieniono > ?", sinceMs), 13), continuation);
     }
 
     public final Object queryWydatkiZmiana(long sinceMs, Continuation continuation) {
-        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, since("SELECT * FROM wydatki WHERE zmieniono > ?", sinceMs), 14), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GarageQueryCallable(this, since("SELECT * FROM wydatki WHERE zmieniono > ?", sinceMs), 14), continuation);
     }
 
     public final Object queryTerminyZmiana(long sinceMs, Continuation continuation) {
-        return S1.g_2.b(this.database, new CancellationSignal(), new GarageQueryCallable(this, since("SELECT * FROM terminy WHERE zmieniono > ?", sinceMs), 15), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GarageQueryCallable(this, since("SELECT * FROM terminy WHERE zmieniono > ?", sinceMs), 15), continuation);
     }
 
     public final Object deleteAllCars(Continuation continuation) {
-        return S1.g_2.c(this.database, new DaoTransactionCallable(this, 0), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DaoTransactionCallable(this, 0), continuation);
     }
 
     public final Object deleteAllFuel(Continuation continuation) {
-        return S1.g_2.c(this.database, new DaoTransactionCallable(this, 1), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DaoTransactionCallable(this, 1), continuation);
     }
 
     public final Object deleteAllExpenses(Continuation continuation) {
-        return S1.g_2.c(this.database, new DaoTransactionCallable(this, 2), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DaoTransactionCallable(this, 2), continuation);
     }
 
     public final Object deleteAllReminders(Continuation continuation) {
-        return S1.g_2.c(this.database, new DaoTransactionCallable(this, 3), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DaoTransactionCallable(this, 3), continuation);
     }
 
     // VehicleViewModel's list query: kind 0 reads it without releasing it. The callable is kept so that its
@@ -140,8 +139,8 @@ public final class GarageDaoImpl implements GarageDao {
 
     public final List<Vehicle> readVehicles(RoomSQLiteQuery query) {
         GarageQueryCallable reader = this.vehicleReader;
-        if (reader == null || reader.query.real != query) {
-            reader = new GarageQueryCallable(this, new SqlQuery(query), 0);
+        if (reader == null || reader.query != query) {
+            reader = new GarageQueryCallable(this, query, 0);
             this.vehicleReader = reader;
         }
         return (List<Vehicle>) reader.call();
@@ -160,14 +159,14 @@ public final class GarageDaoImpl implements GarageDao {
         return (Flow) CoroutinesRoom.createFlow(this.database, false, new String[]{"terminy"}, (Callable) new GarageQueryCallable(this, byKey("SELECT * FROM terminy WHERE pojazdUuid = ? AND usuniete = 0", vehicleUuid), 3));
     }
 
-    private static SqlQuery byKey(String sql, String uuid) {
-        SqlQuery query = S1.x_2.d(sql, 1);
+    private static RoomSQLiteQuery byKey(String sql, String uuid) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         query.bindString(1, uuid);
         return query;
     }
 
-    private static SqlQuery since(String sql, long sinceMs) {
-        SqlQuery query = S1.x_2.d(sql, 1);
+    private static RoomSQLiteQuery since(String sql, long sinceMs) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         query.bindLong(1, sinceMs);
         return query;
     }

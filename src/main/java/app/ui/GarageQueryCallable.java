@@ -1,8 +1,8 @@
 /*
- * Runs one prepared SqlQuery against the owner's database and turns the resulting rows into
+ * Runs one prepared RoomSQLiteQuery against the owner's database and turns the resulting rows into
  * Vehicle, Refuel, Expense or ServiceTerm objects. The int kind given at construction picks both
  * the row type and the shape of the result. call() is the single entry point. It opens a Cursor
- * through QueryHelper and looks up every column index by name once. Then it either collects all
+ * through DBUtil.query and looks up every column index by name once. Then it either collects all
  * rows into an ArrayList or, for kinds 8 to 11, builds one object from the first row and returns
  * null when there is none. The cursor is always closed in a finally block. Kinds 0 to 3 leave the
  * query held until finalize() releases it; every other kind releases it as soon as the read ends.
@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import pl.velvario.garaz.GarazBaza_Impl;
-import sql.SqlQuery;
-import dbcursor.CursorHelper;
-import dbquery.QueryHelper;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * All three fields are final and set only in the constructor, so one instance always runs the same
@@ -42,13 +42,13 @@ public final class GarageQueryCallable implements Callable<Object> {
      * The statement run by call(). This callable is the one that calls release() on it: at the end
      * of call() for most kinds, or in finalize() for kinds 0 to 3.
      */
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Stores the arguments without checking them. A null owner only shows up later, as a
      * NullPointerException when call() reads owner.database.
      */
-    public GarageQueryCallable(GarageDaoImpl owner, SqlQuery query, int kind) {
+    public GarageQueryCallable(GarageDaoImpl owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -61,29 +61,29 @@ public final class GarageQueryCallable implements Callable<Object> {
      */
     private final Object queryCar() {
         GarazBaza_Impl database = this.owner.database;
-        SqlQuery query = this.query;
-        // The cursor is obtained before the try block. If QueryHelper.query throws, neither
+        RoomSQLiteQuery query = this.query;
+        // The cursor is obtained before the try block. If DBUtil.query throws, neither
         // close() nor release() in the finally block runs for this call.
-        Cursor cursor = QueryHelper.query(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         Vehicle vehicle;
         try {
             // Indices are looked up by column name once, before any row is read. The mapping
             // therefore does not depend on the column order in the SQL, and each row costs only
             // positional reads.
-            int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-            int nameIndex = CursorHelper.getColumnIndex(cursor, "nazwa");
-            int brandIndex = CursorHelper.getColumnIndex(cursor, "marka");
-            int modelIndex = CursorHelper.getColumnIndex(cursor, "model");
-            int yearIndex = CursorHelper.getColumnIndex(cursor, "rok");
-            int registrationIndex = CursorHelper.getColumnIndex(cursor, "rejestracja");
-            int vinIndex = CursorHelper.getColumnIndex(cursor, "vin");
-            int fuelIndex = CursorHelper.getColumnIndex(cursor, "paliwo");
-            int tankIndex = CursorHelper.getColumnIndex(cursor, "bak");
-            int mileageIndex = CursorHelper.getColumnIndex(cursor, "przebiegPoczatkowy");
-            int colorIndex = CursorHelper.getColumnIndex(cursor, "kolor");
-            int orderIndex = CursorHelper.getColumnIndex(cursor, "kolejnosc");
-            int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-            int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nazwa");
+            int brandIndex = CursorUtil.getColumnIndexOrThrow(cursor, "marka");
+            int modelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "model");
+            int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rok");
+            int registrationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rejestracja");
+            int vinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vin");
+            int fuelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paliwo");
+            int tankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bak");
+            int mileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebiegPoczatkowy");
+            int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kolor");
+            int orderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kolejnosc");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
             // moveToFirst returns false on an empty result, which is the only way this method
             // yields null. A query that matches several rows still returns just the first one in
             // cursor order.
@@ -128,23 +128,23 @@ public final class GarageQueryCallable implements Callable<Object> {
      */
     private final Object queryFuelEntry() {
         GarazBaza_Impl database = this.owner.database;
-        SqlQuery query = this.query;
-        Cursor cursor = QueryHelper.query(database, query);
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         Refuel refuel;
         try {
-            int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
             // pojazdUuid holds the identifier of the related vehicle as text; it is read with
             // getString like the row's own uuid.
-            int carUuidIndex = CursorHelper.getColumnIndex(cursor, "pojazdUuid");
-            int dateIndex = CursorHelper.getColumnIndex(cursor, "data");
-            int mileageIndex = CursorHelper.getColumnIndex(cursor, "przebieg");
-            int volumeIndex = CursorHelper.getColumnIndex(cursor, "ilosc");
-            int costIndex = CursorHelper.getColumnIndex(cursor, "kwota");
-            int fullTankIndex = CursorHelper.getColumnIndex(cursor, "pelny");
-            int stationIndex = CursorHelper.getColumnIndex(cursor, "stacja");
-            int noteIndex = CursorHelper.getColumnIndex(cursor, "notatka");
-            int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-            int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+            int carUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pojazdUuid");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+            int mileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebieg");
+            int volumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ilosc");
+            int costIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kwota");
+            int fullTankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pelny");
+            int stationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stacja");
+            int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notatka");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
             if (cursor.moveToFirst()) {
                 String uuid = cursor.getString(uuidIndex);
                 String car = cursor.getString(carUuidIndex);
@@ -182,21 +182,21 @@ public final class GarageQueryCallable implements Callable<Object> {
      */
     private final Object queryExpense() {
         GarazBaza_Impl database = this.owner.database;
-        SqlQuery query = this.query;
-        Cursor cursor = QueryHelper.query(database, query);
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         Expense expense;
         try {
-            int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-            int carUuidIndex = CursorHelper.getColumnIndex(cursor, "pojazdUuid");
-            int dateIndex = CursorHelper.getColumnIndex(cursor, "data");
-            int categoryIndex = CursorHelper.getColumnIndex(cursor, "kategoria");
-            int costIndex = CursorHelper.getColumnIndex(cursor, "kwota");
-            int mileageIndex = CursorHelper.getColumnIndex(cursor, "przebieg");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int carUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pojazdUuid");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kategoria");
+            int costIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kwota");
+            int mileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebieg");
             // Expense text comes from column opis, whereas Refuel and ServiceTerm read theirs from
             // notatka. The query's result set must expose opis or the lookup does not find it.
-            int noteIndex = CursorHelper.getColumnIndex(cursor, "opis");
-            int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-            int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+            int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "opis");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
             if (cursor.moveToFirst()) {
                 String uuid = cursor.getString(uuidIndex);
                 String car = cursor.getString(carUuidIndex);
@@ -229,25 +229,25 @@ public final class GarageQueryCallable implements Callable<Object> {
      */
     private final Object queryReminder() {
         GarazBaza_Impl database = this.owner.database;
-        SqlQuery query = this.query;
-        Cursor cursor = QueryHelper.query(database, query);
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ServiceTerm serviceTerm;
         try {
-            int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-            int carUuidIndex = CursorHelper.getColumnIndex(cursor, "pojazdUuid");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int carUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pojazdUuid");
             // Column nazwa feeds the title here. The same column name supplies the name field in
             // the Vehicle mappings, so the meaning depends on which table the query selects from.
-            int titleIndex = CursorHelper.getColumnIndex(cursor, "nazwa");
-            int kindIndex = CursorHelper.getColumnIndex(cursor, "rodzaj");
-            int dueDateIndex = CursorHelper.getColumnIndex(cursor, "data");
-            int dueMileageIndex = CursorHelper.getColumnIndex(cursor, "przebieg");
-            int intervalMonthsIndex = CursorHelper.getColumnIndex(cursor, "coMiesiecy");
-            int intervalKmIndex = CursorHelper.getColumnIndex(cursor, "coKm");
-            int warnDaysIndex = CursorHelper.getColumnIndex(cursor, "dniPrzed");
-            int warnKmIndex = CursorHelper.getColumnIndex(cursor, "kmPrzed");
-            int noteIndex = CursorHelper.getColumnIndex(cursor, "notatka");
-            int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-            int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nazwa");
+            int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rodzaj");
+            int dueDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+            int dueMileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebieg");
+            int intervalMonthsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coMiesiecy");
+            int intervalKmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coKm");
+            int warnDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dniPrzed");
+            int warnKmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kmPrzed");
+            int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notatka");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
             if (cursor.moveToFirst()) {
                 String uuid = cursor.getString(uuidIndex);
                 String car = cursor.getString(carUuidIndex);
@@ -287,23 +287,23 @@ public final class GarageQueryCallable implements Callable<Object> {
      */
     private final Object queryCars() {
         GarazBaza_Impl database = this.owner.database;
-        SqlQuery query = this.query;
-        Cursor cursor = QueryHelper.query(database, query);
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-            int nameIndex = CursorHelper.getColumnIndex(cursor, "nazwa");
-            int brandIndex = CursorHelper.getColumnIndex(cursor, "marka");
-            int modelIndex = CursorHelper.getColumnIndex(cursor, "model");
-            int yearIndex = CursorHelper.getColumnIndex(cursor, "rok");
-            int registrationIndex = CursorHelper.getColumnIndex(cursor, "rejestracja");
-            int vinIndex = CursorHelper.getColumnIndex(cursor, "vin");
-            int fuelIndex = CursorHelper.getColumnIndex(cursor, "paliwo");
-            int tankIndex = CursorHelper.getColumnIndex(cursor, "bak");
-            int mileageIndex = CursorHelper.getColumnIndex(cursor, "przebiegPoczatkowy");
-            int colorIndex = CursorHelper.getColumnIndex(cursor, "kolor");
-            int orderIndex = CursorHelper.getColumnIndex(cursor, "kolejnosc");
-            int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-            int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nazwa");
+            int brandIndex = CursorUtil.getColumnIndexOrThrow(cursor, "marka");
+            int modelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "model");
+            int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rok");
+            int registrationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rejestracja");
+            int vinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vin");
+            int fuelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paliwo");
+            int tankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bak");
+            int mileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebiegPoczatkowy");
+            int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kolor");
+            int orderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kolejnosc");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
             // getCount only sizes the ArrayList's initial capacity, and the list can still grow.
             // An empty cursor gives an empty list, never null.
             ArrayList result = new ArrayList(cursor.getCount());
@@ -342,20 +342,20 @@ public final class GarageQueryCallable implements Callable<Object> {
      */
     private final Object queryFuelEntries() {
         GarazBaza_Impl database = this.owner.database;
-        SqlQuery query = this.query;
-        Cursor cursor = QueryHelper.query(database, query);
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-            int carUuidIndex = CursorHelper.getColumnIndex(cursor, "pojazdUuid");
-            int dateIndex = CursorHelper.getColumnIndex(cursor, "data");
-            int mileageIndex = CursorHelper.getColumnIndex(cursor, "przebieg");
-            int volumeIndex = CursorHelper.getColumnIndex(cursor, "ilosc");
-            int costIndex = CursorHelper.getColumnIndex(cursor, "kwota");
-            int fullTankIndex = CursorHelper.getColumnIndex(cursor, "pelny");
-            int stationIndex = CursorHelper.getColumnIndex(cursor, "stacja");
-            int noteIndex = CursorHelper.getColumnIndex(cursor, "notatka");
-            int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-            int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int carUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pojazdUuid");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+            int mileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebieg");
+            int volumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ilosc");
+            int costIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kwota");
+            int fullTankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pelny");
+            int stationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stacja");
+            int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notatka");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
             // Capacity comes from the row count, so a result of 50 rows allocates room for 50
             // entries up front.
             ArrayList result = new ArrayList(cursor.getCount());
@@ -391,18 +391,18 @@ public final class GarageQueryCallable implements Callable<Object> {
      */
     private final Object queryExpenses() {
         GarazBaza_Impl database = this.owner.database;
-        SqlQuery query = this.query;
-        Cursor cursor = QueryHelper.query(database, query);
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-            int carUuidIndex = CursorHelper.getColumnIndex(cursor, "pojazdUuid");
-            int dateIndex = CursorHelper.getColumnIndex(cursor, "data");
-            int categoryIndex = CursorHelper.getColumnIndex(cursor, "kategoria");
-            int costIndex = CursorHelper.getColumnIndex(cursor, "kwota");
-            int mileageIndex = CursorHelper.getColumnIndex(cursor, "przebieg");
-            int noteIndex = CursorHelper.getColumnIndex(cursor, "opis");
-            int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-            int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int carUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pojazdUuid");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kategoria");
+            int costIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kwota");
+            int mileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebieg");
+            int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "opis");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
             ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String uuid = cursor.getString(uuidIndex);
@@ -442,23 +442,23 @@ public final class GarageQueryCallable implements Callable<Object> {
             // closes the cursor; the query stays unreleased until finalize().
             case 0: {
                 GarazBaza_Impl database = this.owner.database;
-                SqlQuery query = this.query;
-                Cursor cursor = QueryHelper.query(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-                    int nameIndex = CursorHelper.getColumnIndex(cursor, "nazwa");
-                    int brandIndex = CursorHelper.getColumnIndex(cursor, "marka");
-                    int modelIndex = CursorHelper.getColumnIndex(cursor, "model");
-                    int yearIndex = CursorHelper.getColumnIndex(cursor, "rok");
-                    int registrationIndex = CursorHelper.getColumnIndex(cursor, "rejestracja");
-                    int vinIndex = CursorHelper.getColumnIndex(cursor, "vin");
-                    int fuelIndex = CursorHelper.getColumnIndex(cursor, "paliwo");
-                    int tankIndex = CursorHelper.getColumnIndex(cursor, "bak");
-                    int mileageIndex = CursorHelper.getColumnIndex(cursor, "przebiegPoczatkowy");
-                    int colorIndex = CursorHelper.getColumnIndex(cursor, "kolor");
-                    int orderIndex = CursorHelper.getColumnIndex(cursor, "kolejnosc");
-                    int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-                    int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nazwa");
+                    int brandIndex = CursorUtil.getColumnIndexOrThrow(cursor, "marka");
+                    int modelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "model");
+                    int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rok");
+                    int registrationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rejestracja");
+                    int vinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vin");
+                    int fuelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paliwo");
+                    int tankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bak");
+                    int mileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebiegPoczatkowy");
+                    int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kolor");
+                    int orderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kolejnosc");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
                     // Initial capacity equals the row count; an empty result returns an empty
                     // list.
                     ArrayList result = new ArrayList(cursor.getCount());
@@ -490,20 +490,20 @@ public final class GarageQueryCallable implements Callable<Object> {
             // finalize() does that for this kind.
             case 1: {
                 GarazBaza_Impl database = this.owner.database;
-                SqlQuery query = this.query;
-                Cursor cursor = QueryHelper.query(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-                    int carUuidIndex = CursorHelper.getColumnIndex(cursor, "pojazdUuid");
-                    int dateIndex = CursorHelper.getColumnIndex(cursor, "data");
-                    int mileageIndex = CursorHelper.getColumnIndex(cursor, "przebieg");
-                    int volumeIndex = CursorHelper.getColumnIndex(cursor, "ilosc");
-                    int costIndex = CursorHelper.getColumnIndex(cursor, "kwota");
-                    int fullTankIndex = CursorHelper.getColumnIndex(cursor, "pelny");
-                    int stationIndex = CursorHelper.getColumnIndex(cursor, "stacja");
-                    int noteIndex = CursorHelper.getColumnIndex(cursor, "notatka");
-                    int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-                    int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int carUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pojazdUuid");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int mileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebieg");
+                    int volumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ilosc");
+                    int costIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kwota");
+                    int fullTankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pelny");
+                    int stationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stacja");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notatka");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
                     ArrayList result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String uuid = cursor.getString(uuidIndex);
@@ -531,18 +531,18 @@ public final class GarageQueryCallable implements Callable<Object> {
             // Kind 2 maps Expense rows into a list and leaves releasing the query to finalize().
             case 2: {
                 GarazBaza_Impl database = this.owner.database;
-                SqlQuery query = this.query;
-                Cursor cursor = QueryHelper.query(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-                    int carUuidIndex = CursorHelper.getColumnIndex(cursor, "pojazdUuid");
-                    int dateIndex = CursorHelper.getColumnIndex(cursor, "data");
-                    int categoryIndex = CursorHelper.getColumnIndex(cursor, "kategoria");
-                    int costIndex = CursorHelper.getColumnIndex(cursor, "kwota");
-                    int mileageIndex = CursorHelper.getColumnIndex(cursor, "przebieg");
-                    int noteIndex = CursorHelper.getColumnIndex(cursor, "opis");
-                    int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-                    int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int carUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pojazdUuid");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kategoria");
+                    int costIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kwota");
+                    int mileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebieg");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "opis");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
                     ArrayList result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String uuid = cursor.getString(uuidIndex);
@@ -569,22 +569,22 @@ public final class GarageQueryCallable implements Callable<Object> {
             // finalize() releases.
             case 3: {
                 GarazBaza_Impl database = this.owner.database;
-                SqlQuery query = this.query;
-                Cursor cursor = QueryHelper.query(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-                    int carUuidIndex = CursorHelper.getColumnIndex(cursor, "pojazdUuid");
-                    int titleIndex = CursorHelper.getColumnIndex(cursor, "nazwa");
-                    int kindIndex = CursorHelper.getColumnIndex(cursor, "rodzaj");
-                    int dueDateIndex = CursorHelper.getColumnIndex(cursor, "data");
-                    int dueMileageIndex = CursorHelper.getColumnIndex(cursor, "przebieg");
-                    int intervalMonthsIndex = CursorHelper.getColumnIndex(cursor, "coMiesiecy");
-                    int intervalKmIndex = CursorHelper.getColumnIndex(cursor, "coKm");
-                    int warnDaysIndex = CursorHelper.getColumnIndex(cursor, "dniPrzed");
-                    int warnKmIndex = CursorHelper.getColumnIndex(cursor, "kmPrzed");
-                    int noteIndex = CursorHelper.getColumnIndex(cursor, "notatka");
-                    int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-                    int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int carUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pojazdUuid");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nazwa");
+                    int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rodzaj");
+                    int dueDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int dueMileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebieg");
+                    int intervalMonthsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coMiesiecy");
+                    int intervalKmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coKm");
+                    int warnDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dniPrzed");
+                    int warnKmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kmPrzed");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notatka");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
                     ArrayList result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String uuid = cursor.getString(uuidIndex);
@@ -617,23 +617,23 @@ public final class GarageQueryCallable implements Callable<Object> {
             // kind and does not release it again.
             case 4: {
                 GarazBaza_Impl database = this.owner.database;
-                SqlQuery query = this.query;
-                Cursor cursor = QueryHelper.query(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-                    int nameIndex = CursorHelper.getColumnIndex(cursor, "nazwa");
-                    int brandIndex = CursorHelper.getColumnIndex(cursor, "marka");
-                    int modelIndex = CursorHelper.getColumnIndex(cursor, "model");
-                    int yearIndex = CursorHelper.getColumnIndex(cursor, "rok");
-                    int registrationIndex = CursorHelper.getColumnIndex(cursor, "rejestracja");
-                    int vinIndex = CursorHelper.getColumnIndex(cursor, "vin");
-                    int fuelIndex = CursorHelper.getColumnIndex(cursor, "paliwo");
-                    int tankIndex = CursorHelper.getColumnIndex(cursor, "bak");
-                    int mileageIndex = CursorHelper.getColumnIndex(cursor, "przebiegPoczatkowy");
-                    int colorIndex = CursorHelper.getColumnIndex(cursor, "kolor");
-                    int orderIndex = CursorHelper.getColumnIndex(cursor, "kolejnosc");
-                    int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-                    int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nazwa");
+                    int brandIndex = CursorUtil.getColumnIndexOrThrow(cursor, "marka");
+                    int modelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "model");
+                    int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rok");
+                    int registrationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rejestracja");
+                    int vinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vin");
+                    int fuelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paliwo");
+                    int tankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bak");
+                    int mileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebiegPoczatkowy");
+                    int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kolor");
+                    int orderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kolejnosc");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
                     ArrayList result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String uuid = cursor.getString(uuidIndex);
@@ -664,20 +664,20 @@ public final class GarageQueryCallable implements Callable<Object> {
             // does.
             case 5: {
                 GarazBaza_Impl database = this.owner.database;
-                SqlQuery query = this.query;
-                Cursor cursor = QueryHelper.query(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-                    int carUuidIndex = CursorHelper.getColumnIndex(cursor, "pojazdUuid");
-                    int dateIndex = CursorHelper.getColumnIndex(cursor, "data");
-                    int mileageIndex = CursorHelper.getColumnIndex(cursor, "przebieg");
-                    int volumeIndex = CursorHelper.getColumnIndex(cursor, "ilosc");
-                    int costIndex = CursorHelper.getColumnIndex(cursor, "kwota");
-                    int fullTankIndex = CursorHelper.getColumnIndex(cursor, "pelny");
-                    int stationIndex = CursorHelper.getColumnIndex(cursor, "stacja");
-                    int noteIndex = CursorHelper.getColumnIndex(cursor, "notatka");
-                    int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-                    int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int carUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pojazdUuid");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int mileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebieg");
+                    int volumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ilosc");
+                    int costIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kwota");
+                    int fullTankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pelny");
+                    int stationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stacja");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notatka");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
                     ArrayList result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String uuid = cursor.getString(uuidIndex);
@@ -707,18 +707,18 @@ public final class GarageQueryCallable implements Callable<Object> {
             // does.
             case 6: {
                 GarazBaza_Impl database = this.owner.database;
-                SqlQuery query = this.query;
-                Cursor cursor = QueryHelper.query(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-                    int carUuidIndex = CursorHelper.getColumnIndex(cursor, "pojazdUuid");
-                    int dateIndex = CursorHelper.getColumnIndex(cursor, "data");
-                    int categoryIndex = CursorHelper.getColumnIndex(cursor, "kategoria");
-                    int costIndex = CursorHelper.getColumnIndex(cursor, "kwota");
-                    int mileageIndex = CursorHelper.getColumnIndex(cursor, "przebieg");
-                    int noteIndex = CursorHelper.getColumnIndex(cursor, "opis");
-                    int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-                    int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int carUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pojazdUuid");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kategoria");
+                    int costIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kwota");
+                    int mileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebieg");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "opis");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
                     ArrayList result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String uuid = cursor.getString(uuidIndex);
@@ -745,22 +745,22 @@ public final class GarageQueryCallable implements Callable<Object> {
             // Kind 7 reads ServiceTerm rows like kind 3 but releases the query when done.
             case 7: {
                 GarazBaza_Impl database = this.owner.database;
-                SqlQuery query = this.query;
-                Cursor cursor = QueryHelper.query(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-                    int carUuidIndex = CursorHelper.getColumnIndex(cursor, "pojazdUuid");
-                    int titleIndex = CursorHelper.getColumnIndex(cursor, "nazwa");
-                    int kindIndex = CursorHelper.getColumnIndex(cursor, "rodzaj");
-                    int dueDateIndex = CursorHelper.getColumnIndex(cursor, "data");
-                    int dueMileageIndex = CursorHelper.getColumnIndex(cursor, "przebieg");
-                    int intervalMonthsIndex = CursorHelper.getColumnIndex(cursor, "coMiesiecy");
-                    int intervalKmIndex = CursorHelper.getColumnIndex(cursor, "coKm");
-                    int warnDaysIndex = CursorHelper.getColumnIndex(cursor, "dniPrzed");
-                    int warnKmIndex = CursorHelper.getColumnIndex(cursor, "kmPrzed");
-                    int noteIndex = CursorHelper.getColumnIndex(cursor, "notatka");
-                    int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-                    int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int carUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pojazdUuid");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nazwa");
+                    int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rodzaj");
+                    int dueDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int dueMileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebieg");
+                    int intervalMonthsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coMiesiecy");
+                    int intervalKmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coKm");
+                    int warnDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dniPrzed");
+                    int warnKmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kmPrzed");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notatka");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
                     ArrayList result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String uuid = cursor.getString(uuidIndex);
@@ -815,22 +815,22 @@ public final class GarageQueryCallable implements Callable<Object> {
             // nullable dueDate and dueMileage handling as kinds 3 and 7.
             default: {
                 GarazBaza_Impl database = this.owner.database;
-                SqlQuery query = this.query;
-                Cursor cursor = QueryHelper.query(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uuidIndex = CursorHelper.getColumnIndex(cursor, "uuid");
-                    int carUuidIndex = CursorHelper.getColumnIndex(cursor, "pojazdUuid");
-                    int titleIndex = CursorHelper.getColumnIndex(cursor, "nazwa");
-                    int kindIndex = CursorHelper.getColumnIndex(cursor, "rodzaj");
-                    int dueDateIndex = CursorHelper.getColumnIndex(cursor, "data");
-                    int dueMileageIndex = CursorHelper.getColumnIndex(cursor, "przebieg");
-                    int intervalMonthsIndex = CursorHelper.getColumnIndex(cursor, "coMiesiecy");
-                    int intervalKmIndex = CursorHelper.getColumnIndex(cursor, "coKm");
-                    int warnDaysIndex = CursorHelper.getColumnIndex(cursor, "dniPrzed");
-                    int warnKmIndex = CursorHelper.getColumnIndex(cursor, "kmPrzed");
-                    int noteIndex = CursorHelper.getColumnIndex(cursor, "notatka");
-                    int updatedAtIndex = CursorHelper.getColumnIndex(cursor, "zmieniono");
-                    int deletedIndex = CursorHelper.getColumnIndex(cursor, "usuniete");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int carUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pojazdUuid");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nazwa");
+                    int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rodzaj");
+                    int dueDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int dueMileageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "przebieg");
+                    int intervalMonthsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coMiesiecy");
+                    int intervalKmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coKm");
+                    int warnDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dniPrzed");
+                    int warnKmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kmPrzed");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notatka");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zmieniono");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usuniete");
                     // Sized from the row count; an empty cursor yields an empty list.
                     ArrayList result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
