@@ -80,7 +80,7 @@ private fun AccountSection(state: ServiceState) {
         val fields = remember { listOf(false, "", AuthMode.LOGOWANIE, "", null, false, "", false, null, "").map { V.Z_2.of(mutableStateOf(it)) } }
         val (loading, email, mode, password, error) = fields
         val (consent, name, codeSent, info, code) = fields.drop(5)
-        val close = remember { E3.a_2 { open = false; s3.n_2.a } }
+        val close = remember { E3.a_2 { open = false; Unit } }
         AlertDialog(
             onDismissRequest = { open = false },
             confirmButton = {

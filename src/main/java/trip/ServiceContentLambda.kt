@@ -34,7 +34,7 @@ class ServiceContentLambda(private val vm: VehicleViewModel, private val state: 
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer.real, 0)
         composer.B()
-        return s3.n_2.a
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")

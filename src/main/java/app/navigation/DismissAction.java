@@ -1,6 +1,8 @@
 /* Closes the open dialog: sets the dialog state to null. */
 package app.navigation;
 
+import kotlin.Unit;
+
 public final class DismissAction implements E3.a_2 {
    public final int kind;
    public final V.Z_2 state;
@@ -13,6 +15,6 @@ public final class DismissAction implements E3.a_2 {
    @Override
    public final Object a() {
       this.state.setValue(null);
-      return s3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

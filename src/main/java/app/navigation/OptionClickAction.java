@@ -1,6 +1,7 @@
 /* A picked option of a vehicle's option menu: closes the menu and hands the option's format to onPick. */
 package app.navigation;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.ui.MenuOption;
@@ -27,6 +28,6 @@ public final class OptionClickAction implements E3.a_2 {
    public final Object a() {
       this.menuState.setValue(Boolean.FALSE);
       this.onPick.g(this.option.format);
-      return s3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

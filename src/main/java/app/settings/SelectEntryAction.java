@@ -1,6 +1,7 @@
 /* A vehicle picked in the picker menu: selects it and closes the menu. */
 package app.settings;
 
+import kotlin.Unit;
 import app.ui.Vehicle;
 import app.ui.VehicleViewModel;
 
@@ -21,6 +22,6 @@ public final class SelectEntryAction implements E3.a_2 {
    public final Object a() {
       this.vm.selectVehicle(this.entry.uuid);
       this.menuState.setValue(Boolean.FALSE);
-      return s3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

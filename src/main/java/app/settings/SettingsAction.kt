@@ -30,6 +30,6 @@ class SettingsAction(
             }
         }
         onClose.a()
-        return s3.n_2.a
+        return Unit
     }
 }

@@ -5,7 +5,7 @@
  * summary as text. The two specialised constructors fix caseIndex to 1 and 3 and place their
  * arguments in the slots those cases cast from. Cases 0 and 2 are reachable only through the
  * general constructor, whose caller must supply objects of the types those cases cast to. Every
- * case returns Unit.a.
+ * case returns Unit.INSTANCE.
  */
 package app.trip;
 
@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import F3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppUpdateInfo;
 import app.settings.AppUtils;
 import app.settings.Formats;
@@ -26,7 +26,7 @@ import app.ui.TermAction;
 import app.ui.TermTemplate;
 import app.ui.Vehicle;
 import app.ui.VehicleCalcKt;
-import s3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public final class ActionLambda implements E3.a_2 {
 
     public final Object a() {
         Context context = this.context;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object stateHolder = this.stateHolder;
         Object extraState = this.extraState;
         Object resultState = this.resultState;
@@ -86,7 +86,7 @@ public final class ActionLambda implements E3.a_2 {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) stateHolder;
                 AppUpdateInfo appUpdateInfo = onboardingViewModel.updateInfo;
                 if (appUpdateInfo.shouldOpenStore()) {
-                    // result keeps Unit.a unless the market intent throws. In that case it holds
+                    // result keeps Unit.INSTANCE unless the market intent throws. In that case it holds
                     // whatever AppUtils.failure returned, and the check below decides whether to
                     // try the web listing.
                     Object result = unit;
@@ -143,7 +143,7 @@ public final class ActionLambda implements E3.a_2 {
                 V.Q0_2 roundTrip = (V.Z_2) resultState;
                 V.d0_2 countState = (V.d0_2) extraState;
                 RouteCost routeCost = (RouteCost) stateHolder;
-                // A null routeCost makes the share a no-op; the method still returns Unit.a.
+                // A null routeCost makes the share a no-op; the method still returns Unit.INSTANCE.
                 if (routeCost != null) {
                     try {
                         // The six format arguments, in order, are the route name, the round-trip
@@ -151,7 +151,7 @@ public final class ActionLambda implements E3.a_2 {
                         // the integer from countState.h(), the per-person amount and the formatted
                         // liters.
                         String string = context.getString(2131624376, new Object[]{(String) routeName.getValue(), ((Boolean) roundTrip.getValue()).booleanValue() ? context.getString(2131624374) : "", Formats.formatAmount(routeCost.total), Integer.valueOf(countState.h()), Formats.formatAmount(routeCost.perPerson), Formats.formatVolume(routeCost.liters)});
-                        Intrinsics.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // The text goes out as text/plain through a chooser. Any throwable from
                         // formatting or launching is passed to AppUtils.failure and dropped.
                         context.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", string), (CharSequence) null));

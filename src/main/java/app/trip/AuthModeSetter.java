@@ -4,7 +4,7 @@
  */
 package app.trip;
 
-import s3.Unit;
+import kotlin.Unit;
 
 public final class AuthModeSetter implements E3.a_2 {
     public final int caseIndex;
@@ -36,6 +36,6 @@ public final class AuthModeSetter implements E3.a_2 {
                 this.errorState.setValue(null);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ import android.content.Context;
 import app.settings.AppUpdateInfo;
 import app.settings.AuthFields;
 
-import F3.Intrinsics;
-import s3.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AuthScreenContent implements E3.e_2 {
     public final V.Z_2 authModeState;
@@ -104,7 +104,7 @@ public final class AuthScreenContent implements E3.e_2 {
             F0.h setLocals = F0.j_2.e;
             V.d_2.T(setLocals, composer, localMap);
             F0.h setHash = F0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(compositeHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeHash))) {
                 com.google.android.gms.internal.ads.S_2.n(compositeHash, composer, compositeHash, setHash);
             }
             F0.h setModifier = F0.j_2.d;
@@ -213,7 +213,7 @@ public final class AuthScreenContent implements E3.e_2 {
                     }
                     V.d_2.T(setPolicy, composer, consentRowPolicy);
                     V.d_2.T(setLocals, composer, consentLocals);
-                    if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(consentHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(consentHash))) {
                         com.google.android.gms.internal.ads.S_2.n(consentHash, composer, consentHash, setHash);
                     }
                     V.d_2.T(setModifier, composer, consentModifier);
@@ -247,7 +247,7 @@ public final class AuthScreenContent implements E3.e_2 {
                     }
                     V.d_2.T(setPolicy, composer, linksRowPolicy);
                     V.d_2.T(setLocals, composer, linksLocals);
-                    if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(linksHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(linksHash))) {
                         com.google.android.gms.internal.ads.S_2.n(linksHash, composer, linksHash, setHash);
                     }
                     V.d_2.T(setModifier, composer, linksModifier);
@@ -329,7 +329,7 @@ public final class AuthScreenContent implements E3.e_2 {
             }
             V.d_2.T(setPolicy, composer, buttonsRowPolicy);
             V.d_2.T(setLocals, composer, buttonsLocals);
-            if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(buttonsHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(buttonsHash))) {
                 com.google.android.gms.internal.ads.S_2.n(buttonsHash, composer, buttonsHash, setHash);
             }
             V.d_2.T(setModifier, composer, buttonsModifier);
@@ -382,6 +382,6 @@ public final class AuthScreenContent implements E3.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@
  * Supplies the slot content for one of six buttons. When invoked, f either calls Z2_2.l with the
  * stored content action and a text slot chosen by caseIndex, or, on the skip path, only calls
  * composer.P(). The cases differ only in the text slot they pass; every other argument, including
- * the trailing integers, is the same, and the result is always Unit.a.
+ * the trailing integers, is the same, and the result is always Unit.INSTANCE.
  */
 package app.trip;
 
 import S.Z2_2;
 import app.ui.ColumnSpecsB;
 import app.ui.ColumnSpecsC;
-import s3.Unit;
+import kotlin.Unit;
 
 public final class ComposeSlotContent implements E3.e_2 {
     /**
@@ -97,6 +97,6 @@ public final class ComposeSlotContent implements E3.e_2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

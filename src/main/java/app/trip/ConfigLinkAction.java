@@ -4,6 +4,7 @@
  */
 package app.trip;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.settings.AppUpdateInfo;
@@ -23,6 +24,6 @@ public final class ConfigLinkAction implements E3.a_2 {
     @Override
     public final Object a() {
         SettingsScreen.Companion.openUrl(this.context, this.config.websiteUrl + (this.caseIndex == 5 ? "/regulamin" : "/prywatnosc"));
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 /*
  * Holds one captured value and, by the kind fixed at construction, emits one of seven pieces of
  * content when d is called with a receiver scope, a composer and a changed-flags Number. Each
- * branch first passes the receiver with its name to F3.j_2.e, then either emits its content or
- * calls P() on the composer. Every branch returns s3.n_2.a.
+ * branch first passes the receiver with its name to Intrinsics.checkNotNullParameter, then either emits its content or
+ * calls P() on the composer. Every branch returns Unit.INSTANCE.
  */
 package app.trip;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import S.O3_2;
 import S.P1_2;
 import S.m1_2;
@@ -35,7 +37,7 @@ public final class ContentLambda implements E3.f_2 {
     public final Object d(Object obj, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                F3.j_2.e((A.B_2)obj, "$this$NavigationRail");
+                Intrinsics.checkNotNullParameter((A.B_2)obj, "$this$NavigationRail");
                 // Content is emitted unless changed masked with 0x11 equals 16 and B() is true;
                 // for changed 0x11 the mask gives 0x11, so content is emitted without calling B(),
                 // while for 0x10 the outcome rests on B().
@@ -45,18 +47,18 @@ public final class ContentLambda implements E3.f_2 {
                     ((V.q_2)composer).P();
                 }
 
-                return s3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                F3.j_2.e((A.B_2)obj, "$this$UstawieniaExampleEkran");
+                Intrinsics.checkNotNullParameter((A.B_2)obj, "$this$UstawieniaExampleEkran");
                 if ((((Number)changed).intValue() & 0x11) != 16 || !((V.q_2)composer).B()) {
                     ExpenseScreens.showDefaultScreen(((VehicleViewModel)this.value), ((V.q_2)composer), 8);
                 } else {
                     ((V.q_2)composer).P();
                 }
 
-                return s3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
-                F3.j_2.e((A.c0_2)obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((A.c0_2)obj, "$this$OutlinedButton");
                 if ((((Number)changed).intValue() & 0x11) != 16 || !((V.q_2)composer).B()) {
                     P1_2.a(a.a_2.E(), null, null, 0L, ((V.q_2)composer), 48, 12);
                     // The vehicle is read through getValue() on every call, so the label follows
@@ -70,9 +72,9 @@ public final class ContentLambda implements E3.f_2 {
                     ((V.q_2)composer).P();
                 }
 
-                return s3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
-                F3.j_2.e((A.c0_2)obj, "$this$Button");
+                Intrinsics.checkNotNullParameter((A.c0_2)obj, "$this$Button");
                 if ((((Number)changed).intValue() & 0x11) != 16 || !((V.q_2)composer).B()) {
                     Vehicle vehicle = (Vehicle)this.value;
                     // Here the vehicle is not null-checked, so a null value throws
@@ -85,18 +87,18 @@ public final class ContentLambda implements E3.f_2 {
                     ((V.q_2)composer).P();
                 }
 
-                return s3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
-                F3.j_2.e((A.B_2)obj, "$this$Card");
+                Intrinsics.checkNotNullParameter((A.B_2)obj, "$this$Card");
                 if ((((Number)changed).intValue() & 0x11) != 16 || !((V.q_2)composer).B()) {
                     ((d0.a_2)this.value).f(((V.q_2)composer), 6);
                 } else {
                     ((V.q_2)composer).P();
                 }
 
-                return s3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
-                F3.j_2.e((A.c0_2)obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((A.c0_2)obj, "$this$OutlinedButton");
                 if ((((Number)changed).intValue() & 0x11) != 16 || !((V.q_2)composer).B()) {
                     P1_2.a(H3.a_2.s(), null, null, 0L, ((V.q_2)composer), 48, 12);
                     LocalDate date = (LocalDate)this.value;
@@ -114,16 +116,16 @@ public final class ContentLambda implements E3.f_2 {
                     ((V.q_2)composer).P();
                 }
 
-                return s3.n_2.a;
+                return Unit.INSTANCE;
             default:
-                F3.j_2.e((A.B_2)obj, "$this$DatePickerDialog");
+                Intrinsics.checkNotNullParameter((A.B_2)obj, "$this$DatePickerDialog");
                 if ((((Number)changed).intValue() & 0x11) != 16 || !((V.q_2)composer).B()) {
                     m1_2.b(((n1_2)this.value), null, null, null, null, false, null, ((V.q_2)composer), 0);
                 } else {
                     ((V.q_2)composer).P();
                 }
 
-                return s3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

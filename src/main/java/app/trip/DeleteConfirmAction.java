@@ -1,6 +1,8 @@
 /* The delete confirmation's confirm button: closes the confirmation, then runs the delete. */
 package app.trip;
 
+import kotlin.Unit;
+
 public final class DeleteConfirmAction implements E3.a_2 {
     public final E3.a_2 onDelete;
     public final V.Z_2 showConfirmation;
@@ -16,6 +18,6 @@ public final class DeleteConfirmAction implements E3.a_2 {
     public final Object a() {
         this.showConfirmation.setValue(Boolean.FALSE);
         this.onDelete.a();
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

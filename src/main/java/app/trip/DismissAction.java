@@ -4,6 +4,8 @@
  */
 package app.trip;
 
+import kotlin.Unit;
+
 public final class DismissAction implements E3.a_2 {
     public final E3.c_2 onConfirm;
     public final int index;
@@ -19,6 +21,6 @@ public final class DismissAction implements E3.a_2 {
     public final Object a() {
         this.onConfirm.g(Integer.valueOf(this.index));
         this.visible.setValue(Boolean.FALSE);
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

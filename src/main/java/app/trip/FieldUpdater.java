@@ -1,12 +1,14 @@
 /*
  * Receives a new value through g and stores it into one shared V.Z_2 holder, with the kind chosen
  * at construction deciding how the value is cast and reshaped first. String kinds pass the
- * argument with its name to F3.j_2.e, some filter it through keepChars, and many pass the text
+ * argument with its name to Intrinsics.checkNotNullParameter, some filter it through keepChars, and many pass the text
  * with a per-field count to N3.h.D0 before storing. Boolean, Float, ListItem and LocalDate
- * kinds store the value as given, except that a null date is ignored. Every call returns s3.n_2.a.
+ * kinds store the value as given, except that a null date is ignored. Every call returns Unit.INSTANCE.
  */
 package app.trip;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ListItem;
 import app.ui.RecordDialogs;
 
@@ -35,73 +37,73 @@ public final class FieldUpdater implements E3.c_2 {
                 this.state.setValue((Boolean)value);
                 break;
             case 1:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 // Cases 1 and 9 store the String form of N3.h.E0's result rather than the raw
                 // text.
                 this.state.setValue(N3.h.E0((String)value).toString());
                 break;
             case 2:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 this.state.setValue((String)value);
                 break;
             case 3:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 this.state.setValue((String)value);
                 break;
             case 4:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 this.state.setValue((String)value);
                 break;
             case 5:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 this.state.setValue((String)value);
                 break;
             case 6:
                 this.state.setValue((Boolean)value);
                 break;
             case 7:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 // Only digits survive keepChars here; for input "12a-34" the text passed on is
                 // "1234", with 6 as the count.
                 this.state.setValue(N3.h.D0(keepChars((String)value, false), 6));
                 break;
             case 8:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 this.state.setValue((String)value);
                 break;
             case 9:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 this.state.setValue(N3.h.E0((String)value).toString());
                 break;
             case 10:
                 this.state.setValue(((Float)value));
                 break;
             case 11:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 this.state.setValue((String)value);
                 break;
             case 12:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 this.state.setValue((String)value);
                 break;
             case 13:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 this.state.setValue((String)value);
                 break;
             case 14:
-                F3.j_2.e(((ListItem)value), "it");
+                Intrinsics.checkNotNullParameter(((ListItem)value), "it");
                 this.state.setValue(((ListItem)value));
                 break;
             case 15:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 this.state.setValue((String)value);
                 break;
             case 16:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 this.state.setValue((String)value);
                 break;
             case 17:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 // From here the String cases share one pattern: the text, filtered or not, goes to
                 // N3.h.D0 with a per-case count (30 here, 10, 6, 60, or 200 for the default),
                 // RecordDialogs.rootLocale is read, and the result is stored.
@@ -110,31 +112,31 @@ public final class FieldUpdater implements E3.c_2 {
                 this.state.setValue(text17);
                 break;
             case 18:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 String text18 = N3.h.D0((String)value, 30);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text18);
                 break;
             case 19:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 String text19 = N3.h.D0((String)value, 30);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text19);
                 break;
             case 20:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 String text20 = N3.h.D0(keepChars((String)value, false), 4);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text20);
                 break;
             case 21:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 String text21 = N3.h.D0((String)value, 10);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text21);
                 break;
             case 22:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 // The only case that keeps letters: for "ab-12 c" keepChars returns "ab12c", which
                 // is passed on with 17.
                 String text22 = N3.h.D0(keepChars((String)value, true), 17);
@@ -142,13 +144,13 @@ public final class FieldUpdater implements E3.c_2 {
                 this.state.setValue(text22);
                 break;
             case 23:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 String text23 = N3.h.D0((String)value, 6);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text23);
                 break;
             case 24:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 String text24 = N3.h.D0(keepChars((String)value, false), 8);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text24);
@@ -163,7 +165,7 @@ public final class FieldUpdater implements E3.c_2 {
                 }
                 break;
             case 26:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 String text26 = N3.h.D0(keepChars((String)value, false), 8);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text26);
@@ -175,20 +177,20 @@ public final class FieldUpdater implements E3.c_2 {
                 this.state.setValue(flag);
                 break;
             case 28:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 String text28 = N3.h.D0((String)value, 60);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text28);
                 break;
             // Every kind above 28 lands here.
             default:
-                F3.j_2.e(((String)value), "it");
+                Intrinsics.checkNotNullParameter(((String)value), "it");
                 String textDefault = N3.h.D0((String)value, 200);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(textDefault);
         }
 
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Keeps only the digits of the text, or its letters and digits when allowLetters is set.

@@ -17,6 +17,6 @@ class HostAction(private val onDone: E3.a_2, private val onResult: E3.c_2, priva
             onResult.g(code)
             onDone.a()
         }
-        return s3.n_2.a
+        return Unit
     }
 }

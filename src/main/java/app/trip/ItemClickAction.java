@@ -1,9 +1,10 @@
 /*
  * Calls the stored callback's g with the item's route when a() runs; both kinds do the same and
- * return s3.n_2.a.
+ * return Unit.INSTANCE.
  */
 package app.trip;
 
+import kotlin.Unit;
 import app.navigation.NavItem;
 
 public final class ItemClickAction implements E3.a_2 {
@@ -22,10 +23,10 @@ public final class ItemClickAction implements E3.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.g(this.item.route);
-                return s3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.g(this.item.route);
-                return s3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

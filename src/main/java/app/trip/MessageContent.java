@@ -4,6 +4,7 @@
  */
 package app.trip;
 
+import kotlin.Unit;
 import S.Z2_2;
 
 public final class MessageContent implements E3.e_2 {
@@ -17,7 +18,7 @@ public final class MessageContent implements E3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        s3.n_2 unit = s3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 V.q_2 composer = (V.q_2)obj;

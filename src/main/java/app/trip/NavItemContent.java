@@ -4,6 +4,7 @@
  */
 package app.trip;
 
+import kotlin.Unit;
 import app.navigation.NavItem;
 
 import S.O3_2;
@@ -20,7 +21,7 @@ public final class NavItemContent implements E3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        s3.n_2 unit = s3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         V.q_2 composer = (V.q_2)obj;
         switch (this.kind) {
             case 0:

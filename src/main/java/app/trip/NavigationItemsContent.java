@@ -6,6 +6,8 @@
  */
 package app.trip;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.NavItem;
 
 import S.x2_2;
@@ -33,7 +35,7 @@ public final class NavigationItemsContent implements E3.f_2 {
                 A.B_2 scope = (A.B_2)obj;
                 V.q_2 composer = (V.q_2)obj2;
                 int changed = ((Number)obj3).intValue();
-                F3.j_2.e(scope, "$this$NavigationRail");
+                Intrinsics.checkNotNullParameter(scope, "$this$NavigationRail");
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     A.e_2.b(composer, androidx.compose.foundation.layout.c_2.f(h0.n_2.a, 8));
                     for (NavItem item : (List<NavItem>)this.items) {
@@ -59,13 +61,13 @@ public final class NavigationItemsContent implements E3.f_2 {
                     composer.P();
                 }
 
-                return s3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 A.c0_2 scope = (A.c0_2)obj;
                 V.q_2 composer = (V.q_2)obj2;
                 int changed = ((Number)obj3).intValue();
-                F3.j_2.e(scope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
                 int flags;
                 // When bits 1 and 2 of changed are both clear, one is set from composer.f(scope):
                 // 4 if true, else 2. For changed 0 and a true result flags becomes 4, and 4 & 0x13
@@ -96,7 +98,7 @@ public final class NavigationItemsContent implements E3.f_2 {
                     composer.P();
                 }
 
-                return s3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@
  */
 package app.trip;
 
-import s3.Unit;
+import kotlin.Unit;
 
 public final class OnboardingFlagLambda implements E3.a_2 {
     public final int caseIndex;
@@ -34,6 +34,6 @@ public final class OnboardingFlagLambda implements E3.a_2 {
                 this.viewModel.dialogState.setValue(null);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Single-argument callback whose behaviour is chosen by caseIndex, with target cast to a different
  * type in each case. It stores a settings option, resolves a string resource, computes a
  * deadline's remaining value for a date, refreshes widgets, or forwards N3.h.D0(str, 8) to another
- * callback. Only cases 1 and 2 return a computed value; the others return Unit.a.
+ * callback. Only cases 1 and 2 return a computed value; the others return Unit.INSTANCE.
  */
 package app.trip;
 
@@ -11,8 +11,8 @@ import android.content.Context;
 import app.settings.SettingsOption;
 import app.ui.ServiceDeadline;
 import app.ui.VehicleViewModel;
-import F3.Intrinsics;
-import s3.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 
@@ -29,7 +29,7 @@ public final class ScreenCallback implements E3.c_2 {
         switch (caseIndex) {
             case 0:
                 SettingsOption option = (SettingsOption) obj;
-                Intrinsics.e(option, "it");
+                Intrinsics.checkNotNullParameter(option, "it");
                 ((OnboardingViewModel) target).selectedOption.setValue(option);
                 break;
             case 1:
@@ -37,7 +37,7 @@ public final class ScreenCallback implements E3.c_2 {
                 return ((Context) this.target).getString((Integer) obj);
             case 2:
                 s3.g_2 pair = (s3.g_2) obj;
-                Intrinsics.e(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // Only the pair's o component is used, as a ServiceDeadline, and target must be
                 // the LocalDate passed to daysLeft.
                 return ((ServiceDeadline) pair.o).daysLeft((LocalDate) target);
@@ -48,13 +48,13 @@ public final class ScreenCallback implements E3.c_2 {
                 ((VehicleViewModel) target).refreshWidgets();
                 break;
             default:
-                // Default case: obj must be a String and target an E3.c_2. Unit.a is returned, not
+                // Default case: obj must be a String and target an E3.c_2. Unit.INSTANCE is returned, not
                 // the result of target's call.
                 String str = (String) obj;
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ((E3.c_2) target).g(N3.h.D0(str, 8));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

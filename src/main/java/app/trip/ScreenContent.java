@@ -8,6 +8,7 @@
  */
 package app.trip;
 
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.nd;
 
 import app.settings.AppUpdateInfo;
@@ -65,7 +66,7 @@ public final class ScreenContent implements E3.e_2 {
                     // In mode 0 the body taken from content is passed after the ServiceState held
                     // in action.
                     SettingsLayout.UpdateDialog(info, list, (ServiceState) this.action, body, composer, changed);
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -75,7 +76,7 @@ public final class ScreenContent implements E3.e_2 {
                     // second constructor stores them.
                     SettingsScreen.UpdateBanner((nd) this.host, (AppUpdateInfo) this.target, (E3.a_2) this.action,
                             (E3.a_2) this.content, composer, changed);
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -87,7 +88,7 @@ public final class ScreenContent implements E3.e_2 {
                     // E3.a_2.
                     SettingsScreen.UpdateSheet((nd) this.host, (AppUpdateInfo) this.target, onAction, onDismiss, composer,
                             changed);
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -98,7 +99,7 @@ public final class ScreenContent implements E3.e_2 {
                     // In mode 3 host is the E3.c_2 callback and content the text String.
                     UpdateViews.updatePrompt((AppUpdateInfo) this.target, (E3.c_2) this.host, onDismiss, text, composer,
                             changed);
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -108,7 +109,7 @@ public final class ScreenContent implements E3.e_2 {
                     // ServiceDeadline and content an E3.c_2.
                     ExpenseScreens.ServiceRow((VehicleViewModel) this.target, (ServiceTerm) this.host,
                             (ServiceDeadline) this.action, (E3.c_2) this.content, composer, changed);
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -120,7 +121,7 @@ public final class ScreenContent implements E3.e_2 {
                     // The host String is passed before value, ahead of the modifier taken from
                     // content.
                     ExpenseScreens.InfoRow(icon, (String) this.host, value, modifier, composer, changed);
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

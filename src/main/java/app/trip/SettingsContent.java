@@ -4,10 +4,12 @@
  * summarising trip cost. primary and secondary are untyped and are cast differently in each
  * branch, so the caller must pass the types that branch expects or the cast throws a
  * ClassCastException. Every branch can skip its body through composer.P() and always returns
- * s3.n_2.a.
+ * Unit.INSTANCE.
  */
 package app.trip;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import S.O3_2;
 import S.V3_2;
 import S.W3_2;
@@ -47,7 +49,7 @@ public final class SettingsContent implements E3.f_2 {
                     A.B_2 scope = (A.B_2) scopeArg;
                     V.q_2 composer = (V.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F3.j_2.e(scope, "$this$EkranUstawien");
+                    Intrinsics.checkNotNullParameter(scope, "$this$EkranUstawien");
                     // Bits 0 and 4 of changed are tested together; only the value 16 (bit 4 set,
                     // bit 0 clear) combined with composer.B() returning true lets composer.P()
                     // replace the body.
@@ -59,14 +61,14 @@ public final class SettingsContent implements E3.f_2 {
                         // the callback taken from secondary.
                         SettingsComponents.Panel(serviceState.content, serviceState.options, (E3.c_2) this.secondary, null, composer, 72);
                     }
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     A.c0_2 scope = (A.c0_2) scopeArg;
                     V.q_2 composer = (V.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F3.j_2.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -90,14 +92,14 @@ public final class SettingsContent implements E3.f_2 {
                         O3_2.b(D1.C_2.O(authMode, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     A.B_2 scope = (A.B_2) scopeArg;
                     V.q_2 composer = (V.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F3.j_2.e(scope, "$this$ElevatedCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -119,7 +121,7 @@ public final class SettingsContent implements E3.f_2 {
                         V.d_2.T(F0.j_2.f, composer, columnPolicy);
                         V.d_2.T(F0.j_2.e, composer, locals);
                         F0.h setKeyHash = F0.j_2.g;
-                        if (composer.O || !F3.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             com.google.android.gms.internal.ads.S_2.n(keyHash, composer, keyHash, setKeyHash);
                         }
                         V.d_2.T(F0.j_2.d, composer, modifier);
@@ -151,7 +153,7 @@ public final class SettingsContent implements E3.f_2 {
                                 0, 65534);
                         composer.p(true);
                     }
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

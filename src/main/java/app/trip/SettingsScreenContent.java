@@ -4,6 +4,7 @@
  */
 package app.trip;
 
+import kotlin.Unit;
 import app.settings.SettingsFormat;
 
 import java.util.ArrayList;
@@ -32,6 +33,6 @@ public final class SettingsScreenContent implements E3.e_2 {
         int flags = this.changed;
         // Bit 0 is set on the stored flags before V.d_2.X; for changed 6 the value passed in is 7.
         SettingsFormat.dropdown(this.title, this.entries, this.selectedIndex, this.onSelect, this.modifier, (V.q_2)obj, V.d_2.X(flags | 1));
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.trip;
 
+import kotlin.Unit;
+
 public final class StateAction implements E3.a_2 {
     public final V.Z_2 state;
     public final int variant;
@@ -16,6 +18,6 @@ public final class StateAction implements E3.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(this.variant == 22 ? Boolean.TRUE : Boolean.FALSE);
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 /* A text slot (label 12, suffix 10, error 11 of RecordDialogs.LabeledTextField) showing one string. */
 package app.trip;
 
+import kotlin.Unit;
 import S.O3_2;
 
 public final class TextLambda implements E3.e_2 {
@@ -20,6 +21,6 @@ public final class TextLambda implements E3.e_2 {
         } else {
             O3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

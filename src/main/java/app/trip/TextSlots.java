@@ -5,6 +5,7 @@
  */
 package app.trip;
 
+import kotlin.Unit;
 import pl.velvario.garaz.R;
 
 public abstract class TextSlots {
@@ -34,7 +35,7 @@ public abstract class TextSlots {
         @Override
         public Object f(Object composer, Object changed) {
             text(id, (V.q_2) composer);
-            return s3.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -49,7 +50,7 @@ public abstract class TextSlots {
         @Override
         public Object d(Object scope, Object composer, Object changed) {
             text(id, (V.q_2) composer);
-            return s3.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.trip;
 
+import kotlin.Unit;
+
 public final class ToggleContent implements E3.e_2 {
     public final int kind;
     public final d0.a_2 toggle;
@@ -17,7 +19,7 @@ public final class ToggleContent implements E3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        s3.n_2 unit = s3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         V.q_2 composer = (V.q_2)obj;
         switch (this.kind) {
             case 0:

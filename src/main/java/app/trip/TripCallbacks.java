@@ -6,6 +6,7 @@
  */
 package app.trip;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.settings.AppSettings;
@@ -59,7 +60,7 @@ public final class TripCallbacks implements E3.c_2 {
                         settingsPrefs.prefs.edit().putString("waluta", trimmed).apply();
                         viewModel.refreshWidgets();
                     }
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

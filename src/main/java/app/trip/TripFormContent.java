@@ -9,6 +9,8 @@
  */
 package app.trip;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import S.O3_2;
 import S.V3_2;
 import S.W3_2;
@@ -152,7 +154,7 @@ public final class TripFormContent implements E3.e_2 {
                         // TripComposables.buttonContent.
                         Z2_2.b(onClick, null, enabled, null, null, null, null, null, null, TripComposables.buttonContent, composer, 805306368, 506);
                     }
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -180,7 +182,7 @@ public final class TripFormContent implements E3.e_2 {
                         F0.h setKeyHash = F0.j_2.g;
                         // keyHash is written only when composer.O is true or the stored value
                         // differs from it, so an unchanged hash causes no extra write.
-                        if (composer.O || !F3.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             com.google.android.gms.internal.ads.S_2.n(keyHash, composer, keyHash, setKeyHash);
                         }
                         V.d_2.T(F0.j_2.d, composer, modifier);
@@ -285,7 +287,7 @@ public final class TripFormContent implements E3.e_2 {
                         // after all four fields.
                         composer.p(true);
                     }
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -315,7 +317,7 @@ public final class TripFormContent implements E3.e_2 {
                         F0.h setLocals = F0.j_2.e;
                         V.d_2.T(setLocals, composer, locals);
                         F0.h setKeyHash = F0.j_2.g;
-                        if (composer.O || !F3.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             com.google.android.gms.internal.ads.S_2.n(keyHash, composer, keyHash, setKeyHash);
                         }
                         F0.h setModifier = F0.j_2.d;
@@ -363,7 +365,7 @@ public final class TripFormContent implements E3.e_2 {
                         }
                         V.d_2.T(setPolicy, composer, rowPolicy);
                         V.d_2.T(setLocals, composer, rowLocals);
-                        if (composer.O || !F3.j_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             com.google.android.gms.internal.ads.S_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         V.d_2.T(setModifier, composer, rowModifier);
@@ -460,7 +462,7 @@ public final class TripFormContent implements E3.e_2 {
                         // Pairs with composer.Y() at the top of this branch and ends the column.
                         composer.p(true);
                     }
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 /* The vehicle dialog's restart block (3): runs RecordDialogs.FuelEditDialog again with its arguments. */
 package app.trip;
 
+import kotlin.Unit;
 import app.ui.RecordDialogs;
 import app.ui.Vehicle;
 import app.ui.VehicleViewModel;
@@ -23,6 +24,6 @@ public final class TripFormUpdate implements E3.e_2 {
     @Override
     public final Object f(Object composer, Object flags) {
         RecordDialogs.FuelEditDialog(this.viewModel, this.vehicle, this.onClose, (V.q_2) composer, V.d_2.X(this.changed | 1));
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

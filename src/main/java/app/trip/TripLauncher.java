@@ -5,6 +5,7 @@
  */
 package app.trip;
 
+import kotlin.Unit;
 import app.ui.InsertTextCoroutine;
 
 public final class TripLauncher implements E3.c_2 {
@@ -30,13 +31,13 @@ public final class TripLauncher implements E3.c_2 {
                 {
                     InsertTextCoroutine insertTrip = new InsertTextCoroutine(repository, type, null);
                     O3.y_2.q(this.scope, null, null, insertTrip, 3);
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     InsertTextCoroutine insertText = new InsertTextCoroutine(repository, type, null);
                     O3.y_2.q(this.scope, null, null, insertText, 3);
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,6 +9,7 @@
  */
 package app.trip;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
@@ -100,7 +101,7 @@ public final class TripSaveTask implements E3.a_2 {
     @Override
     public final Object a() {
         // Both branches return this unit value.
-        s3.n_2 unit = s3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object source = this.source;
         V.Q0_2 capacityState = this.capacityState;

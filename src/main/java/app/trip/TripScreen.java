@@ -9,6 +9,8 @@
  */
 package app.trip;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import S.O3_2;
 import S.V3_2;
 import S.W3_2;
@@ -159,7 +161,7 @@ public final class TripScreen implements E3.e_2 {
                                 d0.f_2.b(-520911320, new SettingsContent(volumeState, 1, noteState), composer),
                                 composer, 805306368, 506);
                     }
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -194,9 +196,9 @@ public final class TripScreen implements E3.e_2 {
                         F0.h setLocals = F0.j_2.e;
                         V.d_2.T(setLocals, composer, columnLocals);
                         F0.h setHash = F0.j_2.g;
-                        // The hash setter runs only when O is true or F3.j_2.a finds that K()
+                        // The hash setter runs only when O is true or Intrinsics.areEqual finds that K()
                         // differs from the stored hash.
-                        if (composer.O || !F3.j_2.a(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             com.google.android.gms.internal.ads.S_2.n(columnHash, composer, columnHash, setHash);
                         }
                         F0.h setModifier = F0.j_2.d;
@@ -277,7 +279,7 @@ public final class TripScreen implements E3.e_2 {
                         }
                         V.d_2.T(setPolicy, composer, rowPolicy);
                         V.d_2.T(setLocals, composer, rowLocals);
-                        if (composer.O || !F3.j_2.a(composer.K(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                             com.google.android.gms.internal.ads.S_2.n(rowHash, composer, rowHash, setHash);
                         }
                         V.d_2.T(setModifier, composer, rowModifier);
@@ -335,7 +337,7 @@ public final class TripScreen implements E3.e_2 {
                         }
                         V.d_2.T(setPolicy, composer, toggleRowPolicy);
                         V.d_2.T(setLocals, composer, toggleRowLocals);
-                        if (composer.O || !F3.j_2.a(composer.K(), toggleRowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), toggleRowHash)) {
                             com.google.android.gms.internal.ads.S_2.n(toggleRowHash, composer, toggleRowHash, setHash);
                         }
                         V.d_2.T(setModifier, composer, toggleRowModifier);
@@ -385,7 +387,7 @@ public final class TripScreen implements E3.e_2 {
                         // Closes the scrolling column opened at the top of this branch.
                         composer.p(true);
                     }
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

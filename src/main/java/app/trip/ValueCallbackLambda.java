@@ -6,6 +6,7 @@
  */
 package app.trip;
 
+import kotlin.Unit;
 import S.O3_2;
 import S.Z2_2;
 
@@ -28,7 +29,7 @@ public final class ValueCallbackLambda implements E3.e_2 {
     private static E3.f_2 label(String text) {
         return (scope, c, ch) -> {
             O3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (V.q_2) c, 0, 0, 131070);
-            return s3.n_2.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -37,7 +38,7 @@ public final class ValueCallbackLambda implements E3.e_2 {
         V.q_2 composer = (V.q_2) data;
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return s3.n_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.variant) {
             case 3: {
@@ -50,7 +51,7 @@ public final class ValueCallbackLambda implements E3.e_2 {
                         onChange.g(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate());
                     }
                     expanded.setValue(Boolean.FALSE);
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 };
                 Z2_2.l(onOk, null, true, null, null, null, null, null, null,
                         d0.f_2.b(-1942553985, label(D1.C_2.O(android.R.string.ok, composer)), composer), composer, 805306368, 510);
@@ -63,7 +64,7 @@ public final class ValueCallbackLambda implements E3.e_2 {
                 if (onDelete != null) {
                     E3.a_2 ask = () -> {
                         showConfirmation.setValue(Boolean.TRUE);
-                        return s3.n_2.a;
+                        return Unit.INSTANCE;
                     };
                     Z2_2.l(ask, null, true, null, null, null, null, null, null,
                             d0.f_2.b(1074334529, label(D1.C_2.O(pl.velvario.garaz.R.string.usun, composer)), composer), composer, 805306368, 510);
@@ -73,6 +74,6 @@ public final class ValueCallbackLambda implements E3.e_2 {
                 break;
             }
         }
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import S.Z2_2;
 
 public final class ActionButton implements E3.e_2 {
@@ -55,6 +56,6 @@ public final class ActionButton implements E3.e_2 {
             Z2_2.l(onClick, null, !(Boolean) this.amountEnabledState.getValue() || N3.h.s0((String) this.notesState.getValue()) || amount != null && amount > 0.0,
                     null, null, null, null, null, null, ComposableSingletons.buttonLabel, composer, 805306368, 506);
         }
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

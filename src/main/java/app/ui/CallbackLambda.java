@@ -1,6 +1,8 @@
 /* The date field's clear button (10): hands null to the field's onChange. */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class CallbackLambda implements E3.a_2 {
     public final int variant;
     public final E3.c_2 onChange;
@@ -13,6 +15,6 @@ public final class CallbackLambda implements E3.a_2 {
     @Override
     public final Object a() {
         this.onChange.g(null);
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

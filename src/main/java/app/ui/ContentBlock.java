@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import S.O3_2;
 
 public final class ContentBlock implements E3.e_2 {
@@ -27,7 +28,7 @@ public final class ContentBlock implements E3.e_2 {
                     O3_2.b(((ServiceTerm) this.source).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
-                return s3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 V.q_2 composer = (V.q_2) data;
@@ -37,7 +38,7 @@ public final class ContentBlock implements E3.e_2 {
                     // source must be an n4.m_2 here, or the cast throws ClassCastException.
                     n4.g_2.b((n4.m_2) this.source, null, null, null, null, composer, 8);
                 }
-                return s3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

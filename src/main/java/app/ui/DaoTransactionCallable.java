@@ -2,10 +2,11 @@
  * Runs one statement against the garage database for one of four tables, chosen by kind, as a
  * Callable. Kind 0 uses the pojazdy adapter, 1 uses tankowania, 2 uses wydatki, and any other
  * value uses terminy. Every branch makes the same nested calls on the shared
- * GarageDaoImpl.database and returns the constant s3.n_2.a.
+ * GarageDaoImpl.database and returns the constant Unit.INSTANCE.
  */
 package app.ui;
 
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 public final class DaoTransactionCallable implements Callable {
@@ -37,7 +38,7 @@ public final class DaoTransactionCallable implements Callable {
                         // database.j in the inner finally runs either way, and always before the
                         // statement is handed back.
                         database.n();
-                        return s3.n_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.j();
                     }
@@ -53,7 +54,7 @@ public final class DaoTransactionCallable implements Callable {
                     try {
                         sqlStatement2.b();
                         database2.n();
-                        return s3.n_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database2.j();
                     }
@@ -69,7 +70,7 @@ public final class DaoTransactionCallable implements Callable {
                     try {
                         sqlStatement3.b();
                         database3.n();
-                        return s3.n_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database3.j();
                     }
@@ -86,7 +87,7 @@ public final class DaoTransactionCallable implements Callable {
                     try {
                         sqlStatement4.b();
                         database4.n();
-                        return s3.n_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database4.j();
                     }

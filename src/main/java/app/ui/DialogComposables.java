@@ -1,6 +1,7 @@
 /* The expense dialog's title. */
 package app.ui;
 
+import kotlin.Unit;
 import S.O3_2;
 
 public abstract class DialogComposables {
@@ -8,6 +9,6 @@ public abstract class DialogComposables {
       V.q_2 composer = (V.q_2) data;
       O3_2.b(D1.C_2.O(pl.velvario.garaz.R.string.wydatek, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 131070);
-      return s3.n_2.a;
+      return Unit.INSTANCE;
    }, false);
 }

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 import org.json.JSONException;
@@ -22,15 +23,15 @@ public final class Expense {
     public final String uuid;
 
     /**
-     * Every string argument is passed to F3.j_2.e together with its Polish name. mileage is the
+     * Every string argument is passed to Intrinsics.checkNotNullParameter together with its Polish name. mileage is the
      * only reference not checked this way, and toJson and hashCode both allow it to be null.
      */
     public Expense(String uuid, String vehicleUuid, String date, String category, long amount, Integer mileage, String description, long modifiedAt, boolean deleted) {
-        F3.j_2.e(uuid, "uuid");
-        F3.j_2.e(vehicleUuid, "pojazdUuid");
-        F3.j_2.e(date, "data");
-        F3.j_2.e(category, "kategoria");
-        F3.j_2.e(description, "opis");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(vehicleUuid, "pojazdUuid");
+        Intrinsics.checkNotNullParameter(date, "data");
+        Intrinsics.checkNotNullParameter(category, "kategoria");
+        Intrinsics.checkNotNullParameter(description, "opis");
         this.uuid = uuid;
         this.vehicleUuid = vehicleUuid;
         this.date = date;
@@ -55,7 +56,7 @@ public final class Expense {
         // LocalDate.parse accepts only the ISO local date format, so a date string in any other
         // form throws DateTimeParseException here rather than in the constructor.
         LocalDate localDateParse = LocalDate.parse(this.date);
-        F3.j_2.d(localDateParse, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(localDateParse, "parse(...)");
         return localDateParse;
     }
 
@@ -67,7 +68,7 @@ public final class Expense {
             obj = JSONObject.NULL;
         }
         JSONObject json = new JSONObject().put("uuid", this.uuid).put("pojazd", this.vehicleUuid).put("data", this.date).put("kategoria", this.category).put("kwota", this.amount).put("przebieg", obj).put("opis", this.description).put("zmieniono", this.modifiedAt).put("usuniete", this.deleted);
-        F3.j_2.d(json, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "put(...)");
         return json;
     }
 
@@ -79,7 +80,7 @@ public final class Expense {
             Expense expense = (Expense) obj;
             // modifiedAt and deleted are part of the comparison, so a copy made with a new
             // timestamp never equals its source even when nothing else changed.
-            if (!F3.j_2.a(this.uuid, expense.uuid) || !F3.j_2.a(this.vehicleUuid, expense.vehicleUuid) || !F3.j_2.a(this.date, expense.date) || !F3.j_2.a(this.category, expense.category) || this.amount != expense.amount || !F3.j_2.a(this.mileage, expense.mileage) || !F3.j_2.a(this.description, expense.description) || this.modifiedAt != expense.modifiedAt || this.deleted != expense.deleted) {
+            if (!Intrinsics.areEqual(this.uuid, expense.uuid) || !Intrinsics.areEqual(this.vehicleUuid, expense.vehicleUuid) || !Intrinsics.areEqual(this.date, expense.date) || !Intrinsics.areEqual(this.category, expense.category) || this.amount != expense.amount || !Intrinsics.areEqual(this.mileage, expense.mileage) || !Intrinsics.areEqual(this.description, expense.description) || this.modifiedAt != expense.modifiedAt || this.deleted != expense.deleted) {
                 return false;
             }
         }

@@ -10,6 +10,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import S.O3_2;
 import S.P1_2;
 import S.V3_2;
@@ -81,7 +83,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
     /**
      * The first argument is cast to V.q_2 and the second to Number. When the second argument's low
      * two bits equal 2 and composer.B() returns true, nothing is emitted and composer.P() is
-     * called; otherwise the whole form is built. The method always returns s3.n_2.a.
+     * called; otherwise the whole form is built. The method always returns Unit.INSTANCE.
      */
     @Override
     public final Object f(Object obj, Object obj2) {
@@ -109,7 +111,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
             V.d_2.T(F0.j_2.f, composer, columnPolicy);
             V.d_2.T(F0.j_2.e, composer, columnLocals);
             F0.h setKeyHash = F0.j_2.g;
-            if (composer.O || !F3.j_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                 com.google.android.gms.internal.ads.S_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             V.d_2.T(F0.j_2.d, composer, columnModifier);
@@ -140,7 +142,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
             }
             V.d_2.T(F0.j_2.f, composer, firstRowPolicy);
             V.d_2.T(F0.j_2.e, composer, firstRowLocals);
-            if (composer.O || !F3.j_2.a(composer.K(), Integer.valueOf(firstRowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(firstRowKeyHash))) {
                 com.google.android.gms.internal.ads.S_2.n(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
             V.d_2.T(F0.j_2.d, composer, firstRowModifier);
@@ -183,7 +185,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
             }
             V.d_2.T(F0.j_2.f, composer, secondRowPolicy);
             V.d_2.T(F0.j_2.e, composer, secondRowLocals);
-            if (composer.O || !F3.j_2.a(composer.K(), Integer.valueOf(secondRowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(secondRowKeyHash))) {
                 com.google.android.gms.internal.ads.S_2.n(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             V.d_2.T(F0.j_2.d, composer, secondRowModifier);
@@ -272,7 +274,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
             V.d_2.T(F0.j_2.f, composer, thirdRowPolicy);
             V.d_2.T(F0.j_2.e, composer, thirdRowLocals);
             F0.h setKeyHash2 = F0.j_2.g;
-            if (composer.O || !F3.j_2.a(composer.K(), Integer.valueOf(thirdRowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(thirdRowKeyHash))) {
                 com.google.android.gms.internal.ads.S_2.n(thirdRowKeyHash, composer, thirdRowKeyHash, setKeyHash2);
             }
             V.d_2.T(F0.j_2.d, composer, thirdRowModifier);
@@ -286,7 +288,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
             E3.c_2 onQuantityChange = (E3.c_2) remembered8;
             composer.p(false);
             // Electric vehicles are measured in kWh, others in the localized volume unit
-            RecordDialogs.LabeledTextField(value7, onQuantityChange, D1.C_2.O(F3.j_2.a(TripConstants.FUEL_TYPES.get(this.categorySelector.h()), "ELEKTRYCZNY") ? 2131624099 : 2131624098, composer), true, false, null, F3.j_2.a(TripConstants.FUEL_TYPES.get(this.categorySelector.h()), "ELEKTRYCZNY") ? "kWh" : this.context.getString(2131624191), A.c0_2.a(rowScope, modifierCompanion, 1.0f), composer, 3120, 48);
+            RecordDialogs.LabeledTextField(value7, onQuantityChange, D1.C_2.O(Intrinsics.areEqual(TripConstants.FUEL_TYPES.get(this.categorySelector.h()), "ELEKTRYCZNY") ? 2131624099 : 2131624098, composer), true, false, null, Intrinsics.areEqual(TripConstants.FUEL_TYPES.get(this.categorySelector.h()), "ELEKTRYCZNY") ? "kWh" : this.context.getString(2131624191), A.c0_2.a(rowScope, modifierCompanion, 1.0f), composer, 3120, 48);
             String value8 = (String) this.distanceText.getValue();
             composer.U(1721660149);
             Object remembered9 = composer.K();
@@ -323,7 +325,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
                 V.d_2.T(F0.j_2.f, composer, swatchRowPolicy);
                 V.d_2.T(F0.j_2.e, composer, swatchRowLocals);
                 F0.h setKeyHash3 = F0.j_2.g;
-                if (composer.O || !F3.j_2.a(composer.K(), Integer.valueOf(swatchRowKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(swatchRowKeyHash))) {
                     com.google.android.gms.internal.ads.S_2.n(swatchRowKeyHash, composer, swatchRowKeyHash, setKeyHash3);
                 }
                 V.d_2.T(F0.j_2.d, composer, swatchRowModifier);
@@ -364,7 +366,7 @@ public final class ExpenseEditScreen implements E3.e_2 {
                     V.d_2.T(F0.j_2.f, composer, boxPolicy);
                     V.d_2.T(F0.j_2.e, composer, boxLocals);
                     F0.h setKeyHash4 = F0.j_2.g;
-                    if (composer.O || !F3.j_2.a(composer.K(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKeyHash))) {
                         com.google.android.gms.internal.ads.S_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash4);
                     }
                     V.d_2.T(F0.j_2.d, composer, boxModifier);
@@ -422,6 +424,6 @@ public final class ExpenseEditScreen implements E3.e_2 {
         } else {
             composer.P();
         }
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import S.O3_2;
 
 public final class ExpenseViewModelContent implements E3.e_2 {
@@ -29,6 +30,6 @@ public final class ExpenseViewModelContent implements E3.e_2 {
             }
             O3_2.b(D1.C_2.O(id, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import S.O3_2;
 import S.V3_2;
 import S.W3_2;
@@ -74,9 +76,9 @@ public final class FormScreen implements E3.e_2 {
             F0.h setLocals = F0.j_2.e;
             V.d_2.T(setLocals, composer, locals);
             F0.h setHash = F0.j_2.g;
-            // S_2.n runs with the hash only when composer.O is true or F3.j_2.a reports that the
+            // S_2.n runs with the hash only when composer.O is true or Intrinsics.areEqual reports that the
             // value from K() doesn't match hash, so an unchanged hash skips it.
-            if (composer.O || !F3.j_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 com.google.android.gms.internal.ads.S_2.n(hash, composer, hash, setHash);
             }
             F0.h setModifier = F0.j_2.d;
@@ -167,7 +169,7 @@ public final class FormScreen implements E3.e_2 {
             }
             V.d_2.T(setMeasurePolicy, composer, rowPolicy);
             V.d_2.T(setLocals, composer, rowLocals);
-            if (composer.O || !F3.j_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 com.google.android.gms.internal.ads.S_2.n(rowHash, composer, rowHash, setHash);
             }
             V.d_2.T(setModifier, composer, rowComposed);
@@ -224,7 +226,7 @@ public final class FormScreen implements E3.e_2 {
             }
             V.d_2.T(setMeasurePolicy, composer, rowPolicy2);
             V.d_2.T(setLocals, composer, rowLocals2);
-            if (composer.O || !F3.j_2.a(composer.K(), rowHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash2)) {
                 com.google.android.gms.internal.ads.S_2.n(rowHash2, composer, rowHash2, setHash);
             }
             V.d_2.T(setModifier, composer, rowComposed2);
@@ -270,6 +272,6 @@ public final class FormScreen implements E3.e_2 {
             // Closes the outer container opened before the title field.
             composer.p(true);
         }
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

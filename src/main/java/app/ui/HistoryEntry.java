@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 public final class HistoryEntry {
@@ -35,7 +36,7 @@ public final class HistoryEntry {
                 return false;
             }
             HistoryEntry historyEntry = (HistoryEntry) obj;
-            if (!F3.j_2.a(this.date, historyEntry.date) || !F3.j_2.a(this.mileage, historyEntry.mileage) || !F3.j_2.a(this.refuel, historyEntry.refuel) || !F3.j_2.a(this.expense, historyEntry.expense)) {
+            if (!Intrinsics.areEqual(this.date, historyEntry.date) || !Intrinsics.areEqual(this.mileage, historyEntry.mileage) || !Intrinsics.areEqual(this.refuel, historyEntry.refuel) || !Intrinsics.areEqual(this.expense, historyEntry.expense)) {
                 return false;
             }
         }

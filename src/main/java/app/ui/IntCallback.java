@@ -1,6 +1,6 @@
 /*
  * Callback that unboxes an Integer argument, hands it to i on the stored d0_2 state, then returns
- * n_2.a.
+ * Unit.INSTANCE.
  */
 package app.ui;
 
@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import E3.c_2;
 import V.d0_2;
-import s3.n_2;
+import kotlin.Unit;
 
 public final class IntCallback implements c_2 {
     public final int variant;
@@ -42,6 +42,6 @@ public final class IntCallback implements c_2 {
                 this.state.i(value3);
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

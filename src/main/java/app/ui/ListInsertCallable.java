@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -34,7 +35,7 @@ public final class ListInsertCallable implements Callable {
                 try {
                     garageDaoImpl.pojazdyWriter.L(list);
                     database.n();
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }
@@ -44,7 +45,7 @@ public final class ListInsertCallable implements Callable {
                 try {
                     garageDaoImpl.tankowaniaWriter.L(list);
                     database2.n();
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.j();
                 }
@@ -54,7 +55,7 @@ public final class ListInsertCallable implements Callable {
                 try {
                     garageDaoImpl.wydatkiWriter.L(list);
                     database3.n();
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database3.j();
                 }
@@ -64,7 +65,7 @@ public final class ListInsertCallable implements Callable {
                 try {
                     garageDaoImpl.terminyWriter.L(list);
                     database4.n();
-                    return s3.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database4.j();
                 }

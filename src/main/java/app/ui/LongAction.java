@@ -1,6 +1,6 @@
 /*
  * Action that, when run, passes its fixed long value to i on the stored e0_2 state and returns
- * n_2.a.
+ * Unit.INSTANCE.
  */
 package app.ui;
 
@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import E3.a_2;
 import V.e0_2;
-import s3.n_2;
+import kotlin.Unit;
 
 public final class LongAction implements a_2 {
     public final long value;
@@ -24,6 +24,6 @@ public final class LongAction implements a_2 {
         long value = this.value;
         Locale locale = RecordDialogs.rootLocale;
         this.state.i(value);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

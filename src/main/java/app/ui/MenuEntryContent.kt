@@ -21,6 +21,6 @@ class MenuEntryContent(private val entry: Vehicle, private val kind: Int) : E3.e
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer.real, 0)
         composer.B()
-        return s3.n_2.a
+        return Unit
     }
 }

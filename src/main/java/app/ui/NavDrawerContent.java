@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import S.Z2_2;
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +68,7 @@ public final class NavDrawerContent implements E3.f_2 {
   }
 
   /**
-   * Returns s3.n_2.a from every branch except the main-screen branch, which can throw on an
+   * Returns Unit.INSTANCE from every branch except the main-screen branch, which can throw on an
    * unknown route or dialog type. The receiver and changedFlags types depend on the variant.
    */
   @Override
@@ -77,7 +79,7 @@ public final class NavDrawerContent implements E3.f_2 {
         ServiceState serviceState = (ServiceState) receiver;
         V.q_2 builder = (V.q_2) composer;
         int intValue = ((Number) changedFlags).intValue();
-        F3.j_2.e(serviceState, "s");
+        Intrinsics.checkNotNullParameter(serviceState, "s");
         // When bits 2 and 4 of the flags are both clear, the code checks serviceState and sets 4
         // or 2 from the result. Bit 8 chooses which check is used. For example, flags 16 become 20
         // when the check reports a change and 18 when it does not.
@@ -329,7 +331,7 @@ public final class NavDrawerContent implements E3.f_2 {
           // On "start" the label is dropped, so the title falls back to the TitleHolder title. For
           // example, route "terminy" shows label3, while route "start" shows the held title even
           // though its item was found.
-          String itemLabel = !F3.j_2.a((String) routeState.getValue(), "start") ? item.label : null;
+          String itemLabel = !Intrinsics.areEqual((String) routeState.getValue(), "start") ? item.label : null;
           String title = itemLabel == null ? ((TitleHolder) this.$drawerState).title : itemLabel;
           String selectedRoute = (String) routeState.getValue();
           builder.U(1754316378);
@@ -405,7 +407,7 @@ public final class NavDrawerContent implements E3.f_2 {
             builder.U(1754356631);
             RecordDialogs.FuelEditDialog(viewModel, ((VehicleItem) dialog).vehicle, dismiss, builder, 392);
             builder.p(false);
-          } else if (F3.j_2.a(dialog, Unselected.INSTANCE)) {
+          } else if (Intrinsics.areEqual(dialog, Unselected.INSTANCE)) {
             builder.U(1754359030);
             SettingsScreen.content(viewModel, dismiss, builder, 56);
             builder.p(false);
@@ -418,13 +420,13 @@ public final class NavDrawerContent implements E3.f_2 {
             builder.p(false);
           }
         }
-        return s3.n_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         A.B_2 menuScope = (A.B_2) receiver;
         V.q_2 builder = (V.q_2) composer;
         int intValue = ((Number) changedFlags).intValue();
-        F3.j_2.e(menuScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
         // Skips the menu only when the flags mask to 16 and B() is true, the same rule the entry
         // menu uses.
         if ((intValue & 17) == 16 && builder.B()) {
@@ -455,13 +457,13 @@ public final class NavDrawerContent implements E3.f_2 {
             S.q_2.b(text, onClick, null, null, null, false, null, null, null, builder, 6, 508);
           }
         }
-        return s3.n_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         A.B_2 menuScope = (A.B_2) receiver;
         V.q_2 builder = (V.q_2) composer;
         int intValue = ((Number) changedFlags).intValue();
-        F3.j_2.e(menuScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
         // The body runs unless the flags mask to 16 and B() is true. In that case P() is called
         // instead, further below.
         if ((intValue & 17) != 16 || !builder.B()) {
@@ -511,11 +513,11 @@ public final class NavDrawerContent implements E3.f_2 {
           // The extra item's text and icon come from DrawerMenuSingletons rather than from the
           // entry list, so this row is always present.
           S.q_2.b(extraText, extraClick, null, DrawerMenuSingletons.extraItemIcon, null, false, null, null, null, builder, 3078, 500);
-          return s3.n_2.a;
+          return Unit.INSTANCE;
         }
         // Reached only on the skip path.
         builder.P();
-        return s3.n_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 import org.json.JSONException;
@@ -41,11 +42,11 @@ public final class Refuel {
 
     public Refuel(String uuid, String vehicleUuid, String date, int mileage, double liters, long cost, boolean full,
             String station, String note, long updatedAt, boolean deleted) {
-        F3.j_2.e(uuid, "uuid");
-        F3.j_2.e(vehicleUuid, "pojazdUuid");
-        F3.j_2.e(date, "data");
-        F3.j_2.e(station, "stacja");
-        F3.j_2.e(note, "notatka");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(vehicleUuid, "pojazdUuid");
+        Intrinsics.checkNotNullParameter(date, "data");
+        Intrinsics.checkNotNullParameter(station, "stacja");
+        Intrinsics.checkNotNullParameter(note, "notatka");
         this.uuid = uuid;
         this.vehicleUuid = vehicleUuid;
         this.date = date;
@@ -77,11 +78,11 @@ public final class Refuel {
         String note = refuel.note;
         boolean deleted2 = (mask & 1024) != 0 ? refuel.deleted : deleted;
         refuel.getClass();
-        F3.j_2.e(uuid, "uuid");
-        F3.j_2.e(vehicleUuid, "pojazdUuid");
-        F3.j_2.e(date, "data");
-        F3.j_2.e(station, "stacja");
-        F3.j_2.e(note, "notatka");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(vehicleUuid, "pojazdUuid");
+        Intrinsics.checkNotNullParameter(date, "data");
+        Intrinsics.checkNotNullParameter(station, "stacja");
+        Intrinsics.checkNotNullParameter(note, "notatka");
         return new Refuel(uuid, vehicleUuid, date, mileage, liters, cost, full, station, note, updatedAt, deleted2);
     }
 
@@ -99,7 +100,7 @@ public final class Refuel {
         // Throws DateTimeParseException when date is not in ISO YYYY-MM-DD form, for example when
         // slashes are used instead of dashes.
         LocalDate dateParsedFrom = LocalDate.parse(this.date);
-        F3.j_2.d(dateParsedFrom, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(dateParsedFrom, "parse(...)");
         return dateParsedFrom;
     }
 
@@ -111,7 +112,7 @@ public final class Refuel {
                 .put("data", this.date).put("przebieg", this.mileage).put("ilosc", this.liters).put("kwota", this.cost)
                 .put("pelny", this.full).put("stacja", this.station).put("notatka", this.note)
                 .put("zmieniono", this.updatedAt).put("usuniete", this.deleted);
-        F3.j_2.d(json, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "put(...)");
         return json;
     }
 
@@ -126,12 +127,12 @@ public final class Refuel {
         Refuel refuel = (Refuel) obj;
         // liters is compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0;
         // every other field is compared exactly.
-        return F3.j_2.a(this.uuid, refuel.uuid)
-                && F3.j_2.a(this.vehicleUuid, refuel.vehicleUuid)
-                && F3.j_2.a(this.date, refuel.date) && this.mileage == refuel.mileage
+        return Intrinsics.areEqual(this.uuid, refuel.uuid)
+                && Intrinsics.areEqual(this.vehicleUuid, refuel.vehicleUuid)
+                && Intrinsics.areEqual(this.date, refuel.date) && this.mileage == refuel.mileage
                 && Double.compare(this.liters, refuel.liters) == 0 && this.cost == refuel.cost
-                && this.full == refuel.full && F3.j_2.a(this.station, refuel.station)
-                && F3.j_2.a(this.note, refuel.note) && this.updatedAt == refuel.updatedAt
+                && this.full == refuel.full && Intrinsics.areEqual(this.station, refuel.station)
+                && Intrinsics.areEqual(this.note, refuel.note) && this.updatedAt == refuel.updatedAt
                 && this.deleted == refuel.deleted;
     }
 

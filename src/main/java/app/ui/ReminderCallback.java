@@ -9,7 +9,7 @@ import E3.a_2;
 import E3.e_2;
 import V.d_2;
 import V.q_2;
-import s3.n_2;
+import kotlin.Unit;
 
 public final class ReminderCallback implements e_2 {
     public final int variant;
@@ -43,6 +43,6 @@ public final class ReminderCallback implements e_2 {
                 RecordDialogs.CompletionDialog(this.viewModel, this.term, this.onClose, composer, flags2);
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

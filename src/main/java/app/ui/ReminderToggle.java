@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -32,7 +33,7 @@ public final class ReminderToggle implements E3.c_2 {
     @Override
     public final Object g(Object value) {
         String message = "";
-        s3.n_2 unit = s3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         V.Z_2 enabledState = this.enabledState;
         // value must be a non-null Boolean, since every branch unboxes it.
         Boolean checked = (Boolean) value;

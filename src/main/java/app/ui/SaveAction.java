@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Locale;
 
@@ -50,6 +51,6 @@ public final class SaveAction implements E3.a_2 {
         O3.y_2.q(androidx.lifecycle.L_2.h(vehicleViewModel), null, null, new AddExpenseRecord(cents, vehicleViewModel, term, localDate, category, typeId, null), 3);
         // onSaved runs right after O3.y_2.q returns, without taking any result from the record.
         this.onSaved.a();
-        return s3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 import org.json.JSONException;
@@ -59,11 +60,11 @@ public final class ServiceTerm {
     }
 
     public ServiceTerm(String uuid, String vehicleUuid, String name, String kind, String date, Integer mileage, int intervalMonths, int intervalKm, int warnDays, int warnKm, String note, long updatedAt, boolean deleted) {
-        F3.j_2.e(uuid, "uuid");
-        F3.j_2.e(vehicleUuid, "pojazdUuid");
-        F3.j_2.e(name, "nazwa");
-        F3.j_2.e(kind, "rodzaj");
-        F3.j_2.e(note, "notatka");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(vehicleUuid, "pojazdUuid");
+        Intrinsics.checkNotNullParameter(name, "nazwa");
+        Intrinsics.checkNotNullParameter(kind, "rodzaj");
+        Intrinsics.checkNotNullParameter(note, "notatka");
         this.uuid = uuid;
         this.vehicleUuid = vehicleUuid;
         this.name = name;
@@ -101,11 +102,11 @@ public final class ServiceTerm {
         long updatedAt2 = (mask & 2048) != 0 ? serviceTerm.updatedAt : updatedAt;
         boolean deleted2 = (mask & 4096) != 0 ? serviceTerm.deleted : deleted;
         serviceTerm.getClass();
-        F3.j_2.e(uuid, "uuid");
-        F3.j_2.e(vehicleUuid, "pojazdUuid");
-        F3.j_2.e(name, "nazwa");
-        F3.j_2.e(kind, "rodzaj");
-        F3.j_2.e(note, "notatka");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(vehicleUuid, "pojazdUuid");
+        Intrinsics.checkNotNullParameter(name, "nazwa");
+        Intrinsics.checkNotNullParameter(kind, "rodzaj");
+        Intrinsics.checkNotNullParameter(note, "notatka");
         return new ServiceTerm(uuid, vehicleUuid, name, kind, date, mileage, intervalMonths, intervalKm, warnDays, warnKm, note, updatedAt2, deleted2);
     }
 
@@ -141,7 +142,7 @@ public final class ServiceTerm {
                 .put("notatka", this.note)
                 .put("zmieniono", this.updatedAt)
                 .put("usuniete", this.deleted);
-        F3.j_2.d(json3, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(json3, "put(...)");
         return json3;
     }
 
@@ -156,17 +157,17 @@ public final class ServiceTerm {
         ServiceTerm serviceTerm = (ServiceTerm) obj;
         // Covers all thirteen fields in declaration order, so two terms that differ only in
         // updatedAt or deleted are not equal.
-        return F3.j_2.a(this.uuid, serviceTerm.uuid)
-                && F3.j_2.a(this.vehicleUuid, serviceTerm.vehicleUuid)
-                && F3.j_2.a(this.name, serviceTerm.name)
-                && F3.j_2.a(this.kind, serviceTerm.kind)
-                && F3.j_2.a(this.date, serviceTerm.date)
-                && F3.j_2.a(this.mileage, serviceTerm.mileage)
+        return Intrinsics.areEqual(this.uuid, serviceTerm.uuid)
+                && Intrinsics.areEqual(this.vehicleUuid, serviceTerm.vehicleUuid)
+                && Intrinsics.areEqual(this.name, serviceTerm.name)
+                && Intrinsics.areEqual(this.kind, serviceTerm.kind)
+                && Intrinsics.areEqual(this.date, serviceTerm.date)
+                && Intrinsics.areEqual(this.mileage, serviceTerm.mileage)
                 && this.intervalMonths == serviceTerm.intervalMonths
                 && this.intervalKm == serviceTerm.intervalKm
                 && this.warnDays == serviceTerm.warnDays
                 && this.warnKm == serviceTerm.warnKm
-                && F3.j_2.a(this.note, serviceTerm.note)
+                && Intrinsics.areEqual(this.note, serviceTerm.note)
                 && this.updatedAt == serviceTerm.updatedAt
                 && this.deleted == serviceTerm.deleted;
     }

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 public final class TextInputHandler implements E3.c_2 {
@@ -32,7 +34,7 @@ public final class TextInputHandler implements E3.c_2 {
      */
     @Override
     public final Object g(Object obj) {
-        s3.n_2 unit = s3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         V.Z_2 secondText = this.secondText;
         V.Z_2 firstText = this.firstText;
         V.Z_2 textValue = this.textValue;
@@ -40,7 +42,7 @@ public final class TextInputHandler implements E3.c_2 {
         switch (this.variant) {
             case 0: {
                 String str = (String) obj;
-                F3.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 String trimmed = N3.h.D0(str, 8);
                 Locale locale = RecordDialogs.rootLocale;
                 textValue.setValue(trimmed);
@@ -49,7 +51,7 @@ public final class TextInputHandler implements E3.c_2 {
             }
             case 1: {
                 String str2 = (String) obj;
-                F3.j_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 String trimmed = N3.h.D0(str2, 8);
                 Locale locale = RecordDialogs.rootLocale;
                 textValue.setValue(trimmed);
@@ -59,7 +61,7 @@ public final class TextInputHandler implements E3.c_2 {
             }
             default: {
                 String str3 = (String) obj;
-                F3.j_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 String trimmed = N3.h.D0(str3, 10);
                 Locale locale = RecordDialogs.rootLocale;
                 textValue.setValue(trimmed);

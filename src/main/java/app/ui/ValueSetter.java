@@ -2,12 +2,13 @@
  * Turns a changed input value into a state update for one form field, with a fixed index from the
  * constructor choosing the kind of field. The single method g casts its argument by that index,
  * may strip it down to digits, and may pass the text and a number to N3.h.D0. It then writes the
- * result into the held V.Z_2 through setValue. Every branch returns the same unit object s3.n_2.a,
+ * result into the held V.Z_2 through setValue. Every branch returns the same unit object Unit.INSTANCE,
  * so callers get nothing back besides the change to the state. One instance stays bound to one
  * state and one index for its whole life.
  */
 package app.ui;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Locale;
 
@@ -33,7 +34,7 @@ public final class ValueSetter implements E3.c_2 {
      */
     @Override
     public final Object g(Object it) {
-        s3.n_2 unit = s3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         V.Z_2 state = this.state;
         switch (index) {
             case 0: {

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class VehicleData {
@@ -13,9 +14,9 @@ public final class VehicleData {
     public final List<Vehicle> vehicles;
 
     public VehicleData(List<Vehicle> pojazdy, List<Refuel> tankowania, List<Expense> wydatki, List<ServiceTerm> terminy) {
-        F3.j_2.e(pojazdy, "pojazdy");
-        F3.j_2.e(tankowania, "tankowania");
-        F3.j_2.e(wydatki, "wydatki");
+        Intrinsics.checkNotNullParameter(pojazdy, "pojazdy");
+        Intrinsics.checkNotNullParameter(tankowania, "tankowania");
+        Intrinsics.checkNotNullParameter(wydatki, "wydatki");
         this.vehicles = pojazdy;
         this.refuels = tankowania;
         this.expenses = wydatki;
@@ -31,8 +32,8 @@ public final class VehicleData {
             return false;
         }
         VehicleData vehicleData = (VehicleData) obj;
-        // deadlines is compared with its own equals, while the other three go through F3.j_2.a.
-        return F3.j_2.a(this.vehicles, vehicleData.vehicles) && F3.j_2.a(this.refuels, vehicleData.refuels) && F3.j_2.a(this.expenses, vehicleData.expenses) && this.deadlines.equals(vehicleData.deadlines);
+        // deadlines is compared with its own equals, while the other three go through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.vehicles, vehicleData.vehicles) && Intrinsics.areEqual(this.refuels, vehicleData.refuels) && Intrinsics.areEqual(this.expenses, vehicleData.expenses) && this.deadlines.equals(vehicleData.deadlines);
     }
 
     @Override

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.trip.ScreenCallback;
 
 import java.time.LocalDate;
@@ -30,9 +31,9 @@ public final class VehicleDetails {
     }
 
     public VehicleDetails(Vehicle vehicle, List refuels, List expenses, List deadlines) {
-        F3.j_2.e(refuels, "tankowania");
-        F3.j_2.e(expenses, "wydatki");
-        F3.j_2.e(deadlines, "terminy");
+        Intrinsics.checkNotNullParameter(refuels, "tankowania");
+        Intrinsics.checkNotNullParameter(expenses, "wydatki");
+        Intrinsics.checkNotNullParameter(deadlines, "terminy");
         this.vehicle = vehicle;
         this.refuels = refuels;
         this.expenses = expenses;
@@ -138,7 +139,7 @@ public final class VehicleDetails {
             return false;
         }
         VehicleDetails danePojazdu = (VehicleDetails) obj;
-        return F3.j_2.a(this.vehicle, danePojazdu.vehicle) && F3.j_2.a(this.refuels, danePojazdu.refuels) && F3.j_2.a(this.expenses, danePojazdu.expenses) && F3.j_2.a(this.deadlines, danePojazdu.deadlines);
+        return Intrinsics.areEqual(this.vehicle, danePojazdu.vehicle) && Intrinsics.areEqual(this.refuels, danePojazdu.refuels) && Intrinsics.areEqual(this.expenses, danePojazdu.expenses) && Intrinsics.areEqual(this.deadlines, danePojazdu.deadlines);
     }
 
     @Override

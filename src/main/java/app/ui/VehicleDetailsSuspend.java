@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class VehicleDetailsSuspend extends y3.i_2 implements E3.g_2 {
@@ -25,7 +26,7 @@ public final class VehicleDetailsSuspend extends y3.i_2 implements E3.g_2 {
         vehicleDetailsSuspend.refuels = (List) obj;
         vehicleDetailsSuspend.expenses = (List) object;
         vehicleDetailsSuspend.deadlines = (List) object2;
-        return vehicleDetailsSuspend.l(s3.n_2.a);
+        return vehicleDetailsSuspend.l(Unit.INSTANCE);
     }
 
     @Override

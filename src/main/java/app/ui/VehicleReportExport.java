@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -59,13 +60,13 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
    }
 
    /**
-    * f builds a new instance through j with the given continuation and runs l on it with s3.n_2.a;
+    * f builds a new instance through j with the given continuation and runs l on it with Unit.INSTANCE;
     * it returns that same value rather than l's result.
     */
    @Override
    public final Object f(Object scope, Object continuation) {
       VehicleReportExport task = (VehicleReportExport) j(scope, (w3.d_2) continuation);
-      s3.n_2 unit = s3.n_2.a;
+      Unit unit = Unit.INSTANCE;
       task.l(unit);
       return unit;
    }
@@ -80,7 +81,7 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
    }
 
    /**
-    * Returns s3.n_2.a both after sharing a file and when no vehicle is selected, so the return
+    * Returns Unit.INSTANCE both after sharing a file and when no vehicle is selected, so the return
     * value does not tell whether an export happened.
     */
    @Override
@@ -91,7 +92,7 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
          // The state is read once here, and all three branches work from this single snapshot.
          VehicleDetails details = (VehicleDetails) viewModel.vehiclesState.getValue();
          Vehicle vehicle = details.vehicle;
-         s3.n_2 unit = s3.n_2.a;
+         Unit unit = Unit.INSTANCE;
          // With no vehicle selected, nothing is built or shared.
          if (vehicle == null) {
             return unit;

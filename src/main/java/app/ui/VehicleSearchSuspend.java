@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class VehicleSearchSuspend extends y3.i_2 implements E3.f_2 {
         VehicleSearchSuspend vehicleSearchSuspend = new VehicleSearchSuspend(3, (w3.d_2) object2);
         vehicleSearchSuspend.vehicles = (List) obj;
         vehicleSearchSuspend.plateNumber = (String) object;
-        return vehicleSearchSuspend.l(s3.n_2.a);
+        return vehicleSearchSuspend.l(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class VehicleSearchSuspend extends y3.i_2 implements E3.f_2 {
                 obj = it.next();
                 // plateNumber is compared with Vehicle.uuid, and the first element whose uuid
                 // matches ends the loop.
-                if (F3.j_2.a(((Vehicle) obj).uuid, str)) {
+                if (Intrinsics.areEqual(((Vehicle) obj).uuid, str)) {
                     break;
                 }
             }

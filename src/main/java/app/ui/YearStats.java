@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -50,7 +51,7 @@ public final class YearStats {
      */
     public final long totalCost() {
         Iterable<Number> costs = this.categoryCosts.values();
-        F3.j_2.e(costs, "<this>");
+        Intrinsics.checkNotNullParameter(costs, "<this>");
         long total = 0;
         for (Number cost : costs) {
             total += cost.longValue();
@@ -81,13 +82,13 @@ public final class YearStats {
         if (this.fuelCost != yearStats.fuelCost) {
             return false;
         }
-        if (!F3.j_2.a(this.averagePrice, yearStats.averagePrice)) {
+        if (!Intrinsics.areEqual(this.averagePrice, yearStats.averagePrice)) {
             return false;
         }
-        if (!F3.j_2.a(this.consumption, yearStats.consumption)) {
+        if (!Intrinsics.areEqual(this.consumption, yearStats.consumption)) {
             return false;
         }
-        return this.km == yearStats.km && F3.j_2.a(this.costPerKm, yearStats.costPerKm);
+        return this.km == yearStats.km && Intrinsics.areEqual(this.costPerKm, yearStats.costPerKm);
     }
 
     @Override

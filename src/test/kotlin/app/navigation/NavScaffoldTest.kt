@@ -26,9 +26,9 @@ class NavScaffoldTest {
             val items = remember { listOf(NavItem("a", "Alfa", icon), NavItem("b", "Beta", icon)) }
             val content = d0.a_2(1, E3.g_2 { _, wide, c, _ ->
                 S.O3_2.b("route ${route.value} wide $wide", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c as V.q_2, 0, 0, 131070)
-                s3.n_2.a
+                Unit
             }, false)
-            NavScaffold.Frame("Tytuł", items, route.value, E3.c_2 { route.value = it as String; s3.n_2.a }, null, content)
+            NavScaffold.Frame("Tytuł", items, route.value, E3.c_2 { route.value = it as String; Unit }, null, content)
         }
         idle()
         return { route.value }

@@ -45,7 +45,7 @@ class AccountSyncTest {
     private val server = StudioServer.start(0)
     private val vm = VehicleViewModel(app)
     private var done = 0
-    private val onDone = E3.a_2 { done++; s3.n_2.a }
+    private val onDone = E3.a_2 { done++; Unit }
 
     // The app keeps its built-in address; the "serwer" setting points it at the loopback server.
     private val api = nd("https://studio.example/studio-api/api.php", AccountHolder(app)).also {

@@ -43,7 +43,7 @@ class ShortCodePanelTest {
         var done = false
         controller.get().setContent {
             val scope = T3.e_2.wrap(rememberCoroutineScope())
-            TripFormContent(E3.a_2 { done = true; s3.n_2.a }, E3.c_2 { s3.n_2.a }, scope, loading, text, error, info, m2.g_2(nd(server.url())))
+            TripFormContent(E3.a_2 { done = true; Unit }, E3.c_2 { Unit }, scope, loading, text, error, info, m2.g_2(nd(server.url())))
                 .f(V.q_2.of(currentComposer), 0)
         }
         idle()

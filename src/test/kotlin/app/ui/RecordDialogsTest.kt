@@ -38,8 +38,8 @@ class RecordDialogsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private var closed = 0
     private val saved = mutableListOf<Any?>()
-    private val onClose = object : E3.a_2 { override fun a(): Any? { closed++; return s3.n_2.a } }
-    private val onSaved = object : E3.c_2 { override fun g(p1: Any?): Any? { saved += p1; return s3.n_2.a } }
+    private val onClose = object : E3.a_2 { override fun a(): Any? { closed++; return Unit } }
+    private val onSaved = object : E3.c_2 { override fun g(p1: Any?): Any? { saved += p1; return Unit } }
 
     @After
     fun close() {

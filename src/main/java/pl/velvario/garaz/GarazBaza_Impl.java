@@ -8,7 +8,7 @@ package pl.velvario.garaz;
 
 import C.x_2;
 
-import F3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import S1.h;
 import S1.n_2;
@@ -43,7 +43,7 @@ public final class GarazBaza_Impl extends GarazBaza {
     // along with the configuration.
     final x_2 _openCallback = new x_2(configuration, new GarazBazaOpenDelegate(this), "017f1d8f322bd26458d206f8fb015f4e", "b0413aa1f6337ffa6e2b728565256e8f");
     final Context _context = configuration.a;
-    j_2.e(_context, "context");
+    Intrinsics.checkNotNullParameter(_context, "context");
     final n_2 _sqliteConfig = new n_2(_context, configuration.b, _openCallback, false);
     // The configuration's factory c builds the helper from the context, the name b and the open
     // callback.

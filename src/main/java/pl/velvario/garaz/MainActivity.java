@@ -11,7 +11,7 @@ import D2.I_2;
 
 import E3.c_2;
 
-import F3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import G0.x0_2;
 
@@ -77,14 +77,14 @@ public final class MainActivity extends g_2 {
       int navigationDarkScrim = n_2.b;
       G_2 navigationBarStyle = new G_2(navigationLightScrim, navigationDarkScrim, detectDarkMode);
       View decorView = this.getWindow().getDecorView();
-      j_2.d(decorView, "window.decorView");
+      Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
       Resources statusResources = decorView.getResources();
-      j_2.d(statusResources, "view.resources");
+      Intrinsics.checkNotNullExpressionValue(statusResources, "view.resources");
       // Dark mode is evaluated from the decor view's resources once for each bar, and the two
       // booleans are passed to S together with the styles.
       boolean statusBarDark = (Boolean) detectDarkMode.g(statusResources);
       Resources navigationResources = decorView.getResources();
-      j_2.d(navigationResources, "view.resources");
+      Intrinsics.checkNotNullExpressionValue(navigationResources, "view.resources");
       boolean navigationBarDark = (Boolean) detectDarkMode.g(navigationResources);
       int sdk = Build.VERSION.SDK_INT;
       a.a_2 edgeToEdge;
@@ -104,7 +104,7 @@ public final class MainActivity extends g_2 {
       }
 
       Window window = this.getWindow();
-      j_2.d(window, "window");
+      Intrinsics.checkNotNullExpressionValue(window, "window");
       edgeToEdge.S(
          statusBarStyle,
          navigationBarStyle,
@@ -114,14 +114,14 @@ public final class MainActivity extends g_2 {
          navigationBarDark
       );
       Window adjustedWindow = this.getWindow();
-      j_2.d(adjustedWindow, "window");
+      Intrinsics.checkNotNullExpressionValue(adjustedWindow, "window");
       edgeToEdge.h(adjustedWindow);
       // The channel is created before the alarm is scheduled, and both run on every onCreate,
       // including when the activity is recreated.
       ReminderHelper.createNotificationChannel(this);
       ReminderHelper.scheduleDailyAlarm(this);
       String appName = this.getString(R.string.app_name);
-      j_2.d(appName, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
       // Ads are configured only when both the app id and the first unit id are set.
       AdConfig adConfig = AdConfig.DEFAULT;
       if (!h.s0("ADMOB_APP_ID") && !h.s0("AD_UNIT_ID_1")) {

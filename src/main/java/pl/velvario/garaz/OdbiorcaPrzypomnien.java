@@ -4,7 +4,7 @@
  */
 package pl.velvario.garaz;
 
-import F3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O3.F_2;
 import O3.y_2;
@@ -18,8 +18,8 @@ import app.ui.ReminderReceiverCoroutine;
 public final class OdbiorcaPrzypomnien extends BroadcastReceiver {
    @Override
    public final void onReceive(Context ctx, Intent intent) {
-      j_2.e(ctx, "ctx");
-      j_2.e(intent, "intent");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       BroadcastReceiver.PendingResult result = this.goAsync();
       y_2.q(y_2.a(F_2.b), null, null, new ReminderReceiverCoroutine(result, ctx, null), 3);
    }

@@ -4,7 +4,7 @@
  */
 package pl.velvario.garaz;
 
-import F3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -17,13 +17,13 @@ import app.ui.ReminderHelper;
 public final class OdbiorcaStartu extends BroadcastReceiver {
    @Override
    public final void onReceive(Context ctx, Intent intent) {
-      j_2.e(ctx, "ctx");
-      j_2.e(intent, "intent");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(intent, "intent");
 
       try {
          // The application context is used rather than the receiver's short-lived context.
          Context applicationContext = ctx.getApplicationContext();
-         j_2.d(applicationContext, "getApplicationContext(...)");
+         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
          ReminderHelper.scheduleDailyAlarm(applicationContext);
       } catch (Throwable error) {
          SettingsUtils.captureFailure(error);
