@@ -10,11 +10,11 @@ import java.util.Locale
 class l1_2(
     private val selectedDateMillis: Long?,
     private val displayedMonthMillis: Long?,
-    private val yearRange: K3.d_2,
+    private val yearRange: IntRange,
     private val displayMode: Int,
     private val selectableDates: k3,
     private val locale: Locale,
 ) : E3.a_2 {
-    override fun a(): Any = DatePickerState(locale, selectedDateMillis, displayedMonthMillis, yearRange.real,
+    override fun a(): Any = DatePickerState(locale, selectedDateMillis, displayedMonthMillis, yearRange,
         if (displayMode == 1) DisplayMode.Input else DisplayMode.Picker, selectableDates)
 }

@@ -3,28 +3,12 @@
  * composable (no library has this shape), kept here because R8 merged it into this holder:
  * an AlertDialog with the message, an optional title, a confirm button (confirmText, or the
  * platform's "OK") and a cancel button (the platform's "Cancel"); dismissing it cancels.
- * n is kotlin LazyKt.lazy, handed out as s3.k.
  */
 package t3;
 
 import kotlin.Unit;
 
 public final class x_2 {
-   public static s3.k n(kotlin.jvm.functions.Function0 initializer) {
-      kotlin.Lazy real = kotlin.LazyKt.lazy(initializer);
-      return new s3.k() {
-         @Override
-         public Object getValue() {
-            return real.getValue();
-         }
-
-         @Override
-         public boolean isInitialized() {
-            return real.isInitialized();
-         }
-      };
-   }
-
    public static int o(int expectedSize) {
       return kotlin.collections.MapsKt.mapCapacity(expectedSize);
    }

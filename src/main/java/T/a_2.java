@@ -1,6 +1,6 @@
 /*
  * The lifecycle observer TripCallbacks mode 0 adds for a ServiceState (merged lambda, kind 2). What it
- * does on an event is not in the first commit and nothing builds TripCallbacks mode 0: compile-only.
+ * does on an event is not known and nothing builds TripCallbacks mode 0: compile-only.
  */
 package T;
 
@@ -16,6 +16,6 @@ public final class a_2 implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        throw new UnsupportedOperationException("ServiceState lifecycle reaction: not in the first commit");
+        throw new UnsupportedOperationException("ServiceState lifecycle reaction: unknown and never reached");
     }
 }

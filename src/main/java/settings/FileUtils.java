@@ -23,6 +23,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 public final class FileUtils {
    public static void shareFile(Context ctx, String name, String mime, byte[] bytes, String title) throws IOException {
       File dir = new File(ctx.getCacheDir(), "share");
@@ -39,15 +41,15 @@ public final class FileUtils {
       ctx.startActivity(Intent.createChooser(send, title));
    }
 
-   public static void startPdfPage(F3.u_2 currentPage, F3.s_2 pageNumber, PdfDocument document, F3.r_2 cursorY,
+   public static void startPdfPage(Ref.ObjectRef currentPage, Ref.IntRef pageNumber, PdfDocument document, Ref.FloatRef cursorY,
          String title, Paint titlePaint, String subtitle, Paint subtitlePaint, List headers, Paint linePaint,
          Paint headerPaint, List<Float> columnWidths) {
-      if (currentPage.n != null) {
-         document.finishPage((PdfDocument.Page) currentPage.n);
+      if (currentPage.element != null) {
+         document.finishPage((PdfDocument.Page) currentPage.element);
       }
-      pageNumber.n++;
-      PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(595, 842, pageNumber.n).create());
-      currentPage.n = page;
+      pageNumber.element++;
+      PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(595, 842, pageNumber.element).create());
+      currentPage.element = page;
       Canvas canvas = page.getCanvas();
       float y = 36.0F + 18.0F;
       canvas.drawText(title, 36.0F, y, titlePaint);
@@ -62,7 +64,7 @@ public final class FileUtils {
          x += columnWidths.get(i);
       }
       canvas.drawLine(36.0F, y + 4.0F, 595 - 36.0F, y + 4.0F, linePaint);
-      cursorY.n = y + 16.0F;
+      cursorY.element = y + 16.0F;
    }
 
    public static String escapeIcsText(String text) {

@@ -446,10 +446,10 @@ public final class TripFormContent implements E3.e_2 {
                             // intValue truncates mileage before the %,d format, so 12345.7 becomes
                             // 12345, which reads as 12,345 km in a locale that groups with commas.
                             // The date text and mileage text, each of which may be null, pass
-                            // through t3.k.B and t3.l_2.G with " · ", and the result is the only
+                            // through ArraysKt.filterNotNull and t3.l_2.G with " · ", and the result is the only
                             // format argument.
                             summary = D1.C_2.P(2131624394,
-                                    new Object[]{t3.l_2.G(t3.k.B(new String[]{formattedDate,
+                                    new Object[]{t3.l_2.G(kotlin.collections.ArraysKt.filterNotNull(new String[]{formattedDate,
                                     mileage != null
                                     ? String.format("%,d km",
                                     Arrays.copyOf(new Object[]{Integer.valueOf(mileage.intValue())}, 1)) : null}),

@@ -171,7 +171,7 @@ public final class NavDrawerContent implements E3.f_2 {
           boolean monitorChanged = builder.f(flagState) | builder.f(routeState) | builder.h(activity);
           Object monitorValue = builder.K();
           if (monitorChanged || monitorValue == empty) {
-            monitorValue = new InputLogger$MonitorInput$1(activity, flagState, routeState, dialogState, null);
+            monitorValue = new AdShowLaunchBlock(activity, flagState, routeState, dialogState, null);
             builder.e0(monitorValue);
           }
           E3.e_2 monitorBlock = (E3.e_2) monitorValue;

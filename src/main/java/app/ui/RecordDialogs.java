@@ -19,6 +19,7 @@ import S.n1_2;
 
 import android.content.Context;
 
+import androidx.compose.material3.DatePickerDefaults;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.Instant;
@@ -31,6 +32,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+
+import kotlin.ranges.IntRange;
 
 public abstract class RecordDialogs {
    /**
@@ -237,7 +240,7 @@ public abstract class RecordDialogs {
          Integer rokInt = ExpenseScreens.parseIntOrNull((String) rokStr.getValue());
          // The year must lie between 1900 and next year.
          boolean rokInvalid = !N3.h.s0((String) rokStr.getValue())
-               && (rokInt == null || !new K3.d_2(1900, LocalDate.now().getYear() + 1, 1).c(rokInt));
+               && (rokInt == null || !new IntRange(1900, LocalDate.now().getYear() + 1).contains(rokInt));
          // A VIN has 17 characters.
          boolean vinInvalid = !N3.h.s0((String) vin.getValue()) && ((String) vin.getValue()).length() != 17;
          // canSave needs a name for which N3.h.s0 is false and a year that is not invalid.
@@ -1218,7 +1221,7 @@ public abstract class RecordDialogs {
                   .toEpochMilli();
             // The filter is built from minMillis, which is null when there is no minDate.
             MaxTimestampFilter selectableDates = new MaxTimestampFilter(minMillis);
-            K3.d_2 yearRange = S.A0_2.b;
+            IntRange yearRange = DatePickerDefaults.INSTANCE.getYearRange();
             Locale locale = Z2_2.m(composer);
             Object[] saverInputs = new Object[0];
             W2.q_2 saver = m4.b_2.x(S.i0_2.E, new A.j0_2(selectableDates, 19, locale));
@@ -1487,6 +1490,6 @@ public abstract class RecordDialogs {
       // rootLocale makes the formatted text use a point, so the trims act on a known character
       // before the point becomes a comma. For example 12.5 at two places gives 12.50, then 12.5,
       // then 12,5, and 3.0 loses both zeros and then the point, giving 3.
-      return N3.o_2.f0(N3.h.F0(N3.h.F0(String.format(rootLocale, pattern, args), '0'), '.'), '.', ',');
+      return kotlin.text.StringsKt.replace(N3.h.F0(N3.h.F0(String.format(rootLocale, pattern, args), '0'), '.'), '.', ',', false);
    }
 }

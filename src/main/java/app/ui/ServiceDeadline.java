@@ -52,7 +52,7 @@ public final class ServiceDeadline {
 
       // daysLimit and the estimate are passed together, nulls included, to the helper that picks
       // the value used here.
-      Long first = (Long) t3.l_2.K(t3.k.B(new Long[]{this.daysLimit, estimated}));
+      Long first = (Long) t3.l_2.K(kotlin.collections.ArraysKt.filterNotNull(new Long[]{this.daysLimit, estimated}));
       // When that helper yields null, the larger sentinel is returned, so callers always get a
       // number.
       return first != null ? first.longValue() : 4611686018427387903L;

@@ -19,8 +19,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 public final class VehicleDetails {
-    public final s3.k consumption;
-    public final s3.k expenseShares;
+    public final kotlin.Lazy consumption;
+    public final kotlin.Lazy expenseShares;
     public final List expenses;
     public final List deadlines;
     public final List refuels;
@@ -41,8 +41,8 @@ public final class VehicleDetails {
         // Both providers receive this before the constructor finishes. The lists they read are
         // already assigned, and consumption is set before the provider that reads it is created.
         // equals and hashCode leave these two fields out.
-        this.consumption = t3.x_2.n(new StatsProvider(this, 0));
-        this.expenseShares = t3.x_2.n(new StatsProvider(this, 1));
+        this.consumption = kotlin.LazyKt.lazy(new StatsProvider(this, 0));
+        this.expenseShares = kotlin.LazyKt.lazy(new StatsProvider(this, 1));
     }
 
     public final List deadlineStatuses(LocalDate localDate) {

@@ -9,7 +9,6 @@
  */
 package app.ui;
 
-import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -38,6 +37,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
    public final VehicleViewModel viewModel;
@@ -210,7 +212,7 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
                builder.append("END:VEVENT\r\n");
             }
             String calendar = builder.append("END:VCALENDAR\r\n").toString();
-            byte[] bytes = calendar.getBytes(N3.a_2.a);
+            byte[] bytes = calendar.getBytes(kotlin.text.Charsets.UTF_8);
             FileUtils.shareFile(context, fileName, "text/calendar", bytes, appName);
          } else if (!format.equals("csv")) {
             // PDF yearly summary
@@ -353,10 +355,10 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
             }
 
             // These holders are handed to FileUtils.startPdfPage on each new page; the row loop
-            // reads the page from currentPage.n and the baseline from cursorY.n after each call.
-            F3.s_2 pageNumber = new F3.s_2();
-            F3.u_2 currentPage = new F3.u_2();
-            F3.r_2 cursorY = new F3.r_2();
+            // reads the page from currentPage.element and the baseline from cursorY.element after each call.
+            Ref.IntRef pageNumber = new Ref.IntRef();
+            Ref.ObjectRef currentPage = new Ref.ObjectRef();
+            Ref.FloatRef cursorY = new Ref.FloatRef();
             FileUtils.startPdfPage(currentPage, pageNumber, document, cursorY, title, titlePaint, subtitle, subtitlePaint,
                   headers, linePaint, headerPaint, columnWidths);
             ListIterator rowIterator = table.listIterator(0);
@@ -365,11 +367,11 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
                // A new page starts once the baseline passes 842 − 36 − 20 = 786, above the footer
                // at 822; the check runs before drawing, so a row at exactly 786 stays on the
                // current page.
-               if (cursorY.n > 842 - 36.0F - 20.0F) {
+               if (cursorY.element > 842 - 36.0F - 20.0F) {
                   FileUtils.startPdfPage(currentPage, pageNumber, document, cursorY, title, titlePaint, subtitle,
                         subtitlePaint, headers, linePaint, headerPaint, columnWidths);
                }
-               Canvas canvas = ((PdfDocument.Page) currentPage.n).getCanvas();
+               Canvas canvas = ((PdfDocument.Page) currentPage.element).getCanvas();
                float x = 36.0F;
                int column = 0;
                for (Object cell : row) {
@@ -384,24 +386,24 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
                   if (text.length() < original.length()) {
                      text = N3.h.m0(text).concat("\u2026");
                   }
-                  canvas.drawText(text, x, cursorY.n, cellPaint);
+                  canvas.drawText(text, x, cursorY.element, cellPaint);
                   x += columnWidths.get(column);
                   column++;
                }
                // The separator sits 4 points below the baseline and the next baseline 12 points
                // further, so each row takes 16 points.
-               float lineY = cursorY.n + 4.0F;
-               cursorY.n = lineY;
+               float lineY = cursorY.element + 4.0F;
+               cursorY.element = lineY;
                canvas.drawLine(36.0F, lineY, 595 - 36.0F, lineY, linePaint);
-               cursorY.n += 12.0F;
+               cursorY.element += 12.0F;
             }
-            ((PdfDocument.Page) currentPage.n).getCanvas()
+            ((PdfDocument.Page) currentPage.element).getCanvas()
                   .drawText(M1.a_2.h(footer, " \u00b7 ",
                         new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date())), 36.0F,
                         842 - 20.0F, subtitlePaint);
             // Only the last page is finished here, after the footer with the export time in the
             // device locale has been drawn on it.
-            document.finishPage((PdfDocument.Page) currentPage.n);
+            document.finishPage((PdfDocument.Page) currentPage.element);
             // The document is written to memory and closed before sharing under baseName, a dash,
             // the year and ".pdf".
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -484,7 +486,7 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
                builder.append("\r\n");
             }
             String csv = builder.toString();
-            byte[] bytes = csv.getBytes(N3.a_2.a);
+            byte[] bytes = csv.getBytes(kotlin.text.Charsets.UTF_8);
             FileUtils.shareFile(context, fileName, "text/csv", bytes, appName);
          }
          return unit;

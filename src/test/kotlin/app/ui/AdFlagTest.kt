@@ -15,7 +15,7 @@ class AdFlagTest {
     private fun run(route: String, dialog: ListItem?): Boolean {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val flag = V.Z_2.of(mutableStateOf<Any?>(true))
-        val block = `InputLogger$MonitorInput$1`(activity, flag, V.Z_2.of(mutableStateOf<Any?>(route)), V.Z_2.of(mutableStateOf<Any?>(dialog)), null)
+        val block = AdShowLaunchBlock(activity, flag, V.Z_2.of(mutableStateOf<Any?>(route)), V.Z_2.of(mutableStateOf<Any?>(dialog)), null)
         runBlocking { O3.y_2.q(this, null, null, block, 3).join() }
         return flag.value as Boolean
     }

@@ -6,7 +6,7 @@ package pl.velvario.garaz;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import O3.F_2;
+import kotlinx.coroutines.Dispatchers;
 import O3.y_2;
 
 import android.content.BroadcastReceiver;
@@ -21,6 +21,6 @@ public final class OdbiorcaPrzypomnien extends BroadcastReceiver {
       Intrinsics.checkNotNullParameter(ctx, "ctx");
       Intrinsics.checkNotNullParameter(intent, "intent");
       BroadcastReceiver.PendingResult result = this.goAsync();
-      y_2.q(y_2.a(F_2.b), null, null, new ReminderReceiverCoroutine(result, ctx, null), 3);
+      y_2.q(y_2.a(Dispatchers.getIO()), null, null, new ReminderReceiverCoroutine(result, ctx, null), 3);
    }
 }

@@ -3,10 +3,10 @@ package app.ui;
 
 import android.app.Activity;
 
-public final class InputLogger$MonitorInput$1 implements E3.e_2 {
+public final class AdShowLaunchBlock implements E3.e_2 {
    public final AdShowCoroutine block;
 
-   public InputLogger$MonitorInput$1(Activity activity, V.Z_2 flagState, V.Z_2 routeState, V.Z_2 dialogState, w3.d_2 completion) {
+   public AdShowLaunchBlock(Activity activity, V.Z_2 flagState, V.Z_2 routeState, V.Z_2 dialogState, w3.d_2 completion) {
       this.block = new AdShowCoroutine(activity, flagState, routeState, dialogState, completion);
    }
 
