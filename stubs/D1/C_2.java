@@ -18,6 +18,8 @@ import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function0;
 
 public final class C_2 {
+   /** VehicleIcons caches Outlined.Remove here. */
+   public static u0.e_2 removeIcon;
    private static final MethodHandle SAVEABLE;
 
    static {

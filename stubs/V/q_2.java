@@ -24,16 +24,25 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.WeakHashMap;
 
-public class q_2 extends runtime.Composer {
+public class q_2 {
    private static final Map<Composer, WeakReference<q_2>> WRAPPERS = new WeakHashMap<>();
    public boolean O;
    public int P;
    public final Context b;
+   public final Composer real;
 
    protected q_2(Composer real) {
-      super(real);
+      this.real = real;
       this.b = new Context(real);
       sync();
+   }
+
+   public final boolean getSkipping() {
+      return real.getSkipping();
+   }
+
+   public final void skipToGroupEnd() {
+      real.skipToGroupEnd();
    }
 
    /** The effect context of the composer (read as composer.b.h()). */
@@ -106,7 +115,7 @@ public class q_2 extends runtime.Composer {
 
    /** The real object behind an adapter value (or the value itself). */
    public static Object unwrap(Object value) {
-      if (value instanceof runtime.Composer) return ((runtime.Composer) value).real;
+      if (value instanceof q_2) return ((q_2) value).real;
       if (value instanceof h0.q_2) return ((h0.q_2) value).real;
       if (value instanceof d0.a_2) return ((d0.a_2) value).real;
       if (value instanceof A.A_2) return ((A.A_2) value).real;

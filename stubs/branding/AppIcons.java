@@ -2,7 +2,7 @@
 package branding;
 
 public final class AppIcons {
-   public static vector.ImageVector logo() {
+   public static u0.e_2 logo() {
       return catalog.IconsCatalog.placeholder();
    }
 }

@@ -1,20 +1,22 @@
 /* Made-up name of a merged icon holder (VehicleIcons); the icon is unknown and not in material-icons-core: a plain placeholder (a filled diamond). */
 package catalog;
 
-public final class IconsCatalog {
-   private static vector.ImageVector placeholder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-   public static vector.ImageVector placeholder() {
+public final class IconsCatalog {
+   private static u0.e_2 placeholder;
+
+   public static u0.e_2 placeholder() {
       if (placeholder == null) {
-         vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Placeholder", false);
-         runtime.PathBuilder path = new runtime.PathBuilder(3);
+         u0.d_2 builder = new u0.d_2("Placeholder", false);
+         PathBuilder path = new PathBuilder();
          path.moveTo(12.0F, 4.0F);
          path.lineTo(20.0F, 12.0F);
          path.lineTo(12.0F, 20.0F);
          path.lineTo(4.0F, 12.0F);
          path.close();
-         vector.ImageVectorBuilder.addPath(builder, path.nodes, 0, new graphics.SolidColor(graphics.Colors.black));
-         placeholder = builder.build();
+         u0.d_2.a(builder, path.getNodes(), u0.B_2.a, new o0.Q(o0.u_2.b));
+         placeholder = builder.b();
       }
       return placeholder;
    }

@@ -2,9 +2,9 @@
 package icons;
 
 public final class IconCache {
-   public static vector.ImageVector closeIcon;
+   public static u0.e_2 closeIcon;
 
-   public static vector.ImageVector icon() {
+   public static u0.e_2 icon() {
       return catalog.IconsCatalog.placeholder();
    }
 }

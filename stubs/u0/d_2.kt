@@ -23,14 +23,10 @@ class d_2(name: String, autoMirror: Boolean) {
                     is m_2 -> it.real
                     is l_2 -> it.real
                     is r_2 -> it.real
-                    is vector.MoveTo -> it.real
-                    is vector.HorizontalLineTo -> it.real
-                    is vector.RelativeHorizontalLineTo -> it.real
-                    is vector.RelativeVerticalLineTo -> it.real
                     else -> it as PathNode
                 }
             }
-            val brush = if (fill is o0.Q) fill.real else (fill as graphics.SolidColor).real
+            val brush = (fill as o0.Q).real
             builder.real.addPath(path, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", brush)
         }
     }

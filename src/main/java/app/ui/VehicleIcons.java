@@ -7,26 +7,14 @@
  */
 package app.ui;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import branding.AppIcons;
 import catalog.IconsCatalog;
-import graphics.Colors;
-import graphics.SolidColor;
 import icons.IconCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.IconKt;
-import material.TextKt;
-import resources.StringResources;
-import runtime.Composer;
-import runtime.PathBuilder;
-import vector.HorizontalLineTo;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
-import vector.MoveTo;
-import vector.PathNodes;
-import vector.RelativeHorizontalLineTo;
-import vector.RelativeVerticalLineTo;
 
 import java.util.ArrayList;
 
@@ -62,69 +50,68 @@ public final class VehicleIcons implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) obj;
+                V.q_2 composer = (V.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Text label with every optional styling argument left at its default; the
                     // string is looked up through the composer.
-                    TextKt.Text(StringResources.stringResource(2131624286, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    S.O3_2.b(D1.C_2.O(2131624286, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                V.q_2 composer = (V.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Icon taken from IconCache, with a resource string passed as its description.
-                    IconKt.Icon(IconCache.icon(), StringResources.stringResource(2131624291, composer), null, 0L, composer, 0, 12);
+                    S.P1_2.a(IconCache.icon(), D1.C_2.O(2131624291, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                V.q_2 composer = (V.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(AppIcons.logo(), StringResources.stringResource(2131624252, composer), null, 0L, composer, 0, 12);
+                    S.P1_2.a(AppIcons.logo(), D1.C_2.O(2131624252, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                V.q_2 composer = (V.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(2131624381, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    S.O3_2.b(D1.C_2.O(2131624381, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) obj;
+                V.q_2 composer = (V.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Placeholder icon with no description.
-                    IconKt.Icon(IconsCatalog.placeholder(), null, null, 0L, composer, 48, 12);
+                    S.P1_2.a(IconsCatalog.placeholder(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) obj;
+                V.q_2 composer = (V.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The close vector is built once and stored in IconCache.closeIcon; later
                     // calls reuse it without rebuilding the path.
-                    ImageVector closeVector = IconCache.closeIcon;
+                    u0.e_2 closeVector = IconCache.closeIcon;
                     if (closeVector == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Close", false);
-                        int defaultFillType = ImageVectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Colors.black);
-                        PathBuilder pathBuilder = new PathBuilder(3);
+                        u0.d_2 builder = new u0.d_2("Outlined.Close", false);
+                        o0.Q solidColor = new o0.Q(o0.u_2.b);
+                        PathBuilder pathBuilder = new PathBuilder();
                         // Traces an X outline inside the square from 5 to 19: twelve straight
                         // edges around two crossing bars meeting at (12, 12), then closes back to
                         // the start point.
@@ -143,69 +130,68 @@ public final class VehicleIcons implements Function2 {
                         pathBuilder.lineTo(19.0F, 6.41F);
                         pathBuilder.close();
                         // Adds the traced nodes as a single path filled with solid black.
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
-                        closeVector = IconCache.closeIcon = builder.build();
+                        u0.d_2.a(builder, pathBuilder.getNodes(), u0.B_2.a, solidColor);
+                        closeVector = IconCache.closeIcon = builder.b();
                     }
-                    IconKt.Icon(closeVector, StringResources.stringResource(2131624384, composer), null, 0L, composer, 0, 12);
+                    S.P1_2.a(closeVector, D1.C_2.O(2131624384, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) obj;
+                V.q_2 composer = (V.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(2131624385, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    S.O3_2.b(D1.C_2.O(2131624385, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) obj;
+                V.q_2 composer = (V.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(2131624375, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    S.O3_2.b(D1.C_2.O(2131624375, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) obj;
+                V.q_2 composer = (V.q_2) obj;
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The remove vector is cached in StringResources.removeIcon, so it is built
+                    // The remove vector is cached in D1.C_2.removeIcon, so it is built
                     // only while that field is still null.
-                    ImageVector removeVector = StringResources.removeIcon;
+                    u0.e_2 removeVector = D1.C_2.removeIcon;
                     if (removeVector == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Remove", false);
-                        int defaultFillType = ImageVectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Colors.black);
+                        u0.d_2 builder = new u0.d_2("Outlined.Remove", false);
+                        o0.Q solidColor = new o0.Q(o0.u_2.b);
                         ArrayList arrayList = new ArrayList<>(32);
                         // Draws a bar: from (19, 13) left to x 5, to y 11, right by 14 to x 19,
                         // back to y 13, then close, giving a 14 by 2 rectangle.
-                        arrayList.add(new MoveTo(19.0F, 13.0F));
-                        arrayList.add(new HorizontalLineTo(5.0F));
-                        arrayList.add(new RelativeVerticalLineTo(-2.0F));
-                        arrayList.add(new RelativeHorizontalLineTo(14.0F));
-                        arrayList.add(new RelativeVerticalLineTo(2.0F));
-                        arrayList.add(PathNodes.close);
-                        ImageVectorBuilder.addPath(builder, arrayList, 0, solidColor);
-                        removeVector = StringResources.removeIcon = builder.build();
+                        arrayList.add(new PathNode.MoveTo(19.0F, 13.0F));
+                        arrayList.add(new PathNode.HorizontalTo(5.0F));
+                        arrayList.add(new PathNode.RelativeVerticalTo(-2.0F));
+                        arrayList.add(new PathNode.RelativeHorizontalTo(14.0F));
+                        arrayList.add(new PathNode.RelativeVerticalTo(2.0F));
+                        arrayList.add(PathNode.Close.INSTANCE);
+                        u0.d_2.a(builder, arrayList, u0.B_2.a, solidColor);
+                        removeVector = D1.C_2.removeIcon = builder.b();
                     }
                     // Shown without a description.
-                    IconKt.Icon(removeVector, null, null, 0L, composer, 48, 12);
+                    S.P1_2.a(removeVector, null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                V.q_2 composer = (V.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Reached for index 9 and for any unlisted value.
-                    IconKt.Icon(IconsCatalog.placeholder(), null, null, 0L, composer, 48, 12);
+                    S.P1_2.a(IconsCatalog.placeholder(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
