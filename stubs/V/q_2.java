@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.ComposerImpl under its obfuscated name: one wrapper per real
  * Composer, handing each member on to it. adapt() turns what the real runtime hands to a project
- * lambda (a Composer, a layout scope, a state, a Continuation, a kotlin.Pair) into the types the
+ * lambda (a Composer, a layout scope, a state, a Continuation) into the types the
  * project code casts to; unwrap() does the reverse for values handed back to the real library.
  * Fields O (inserting) and P (compound key hash) are live state of the real composer: they are read
  * again after every call on this wrapper; b is the composer's effect coroutine context.
@@ -94,9 +94,6 @@ public class q_2 {
       }
       if (value instanceof kotlin.coroutines.Continuation) {
          return w3.d_2.wrap((kotlin.coroutines.Continuation<?>) value);
-      }
-      if (value instanceof kotlin.Pair) {
-         return new s3.g_2(((kotlin.Pair<?, ?>) value).getFirst(), ((kotlin.Pair<?, ?>) value).getSecond());
       }
       if (value instanceof RowScope) {
          return A.c0_2.of((RowScope) value);

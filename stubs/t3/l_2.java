@@ -1,7 +1,6 @@
 /*
  * Stands for kotlin.collections.CollectionsKt: C first, D firstOrNull, H last, J maxOrNull, K minOrNull, L plus,
- * O sortedWith, y chunked, G joinToString (its R8 default mask applied here). O shows the comparator each s3.g_2
- * as the kotlin.Pair it stands for, since the Kotlin comparators cast to kotlin.Pair.
+ * O sortedWith, y chunked, G joinToString (its R8 default mask applied here).
  */
 package t3;
 
@@ -9,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
-import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -43,11 +41,7 @@ public final class l_2 {
    }
 
    public static List O(Iterable iterable, Comparator comparator) {
-      return CollectionsKt.sortedWith(iterable, (a, b) -> comparator.compare(asPair(a), asPair(b)));
-   }
-
-   private static Object asPair(Object value) {
-      return value instanceof s3.g_2 ? new Pair(((s3.g_2) value).n, ((s3.g_2) value).o) : value;
+      return CollectionsKt.sortedWith(iterable, comparator);
    }
 
    public static List y(int size, Iterable iterable) {

@@ -8,6 +8,8 @@ package n4;
 import app.ui.ServiceDeadline;
 import app.ui.ServiceTerm;
 
+import kotlin.Pair;
+
 public final class a_2 implements E3.c_2 {
     public final int kind;
 
@@ -17,10 +19,10 @@ public final class a_2 implements E3.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        s3.g_2 pair = (s3.g_2) obj;
+        Pair pair = (Pair) obj;
         if (kind == 4) {
-            return ((ServiceDeadline) pair.o).status;
+            return ((ServiceDeadline) pair.getSecond()).status;
         }
-        return ((ServiceTerm) pair.n).name;
+        return ((ServiceTerm) pair.getFirst()).name;
     }
 }

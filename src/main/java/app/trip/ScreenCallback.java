@@ -11,6 +11,7 @@ import android.content.Context;
 import app.settings.SettingsOption;
 import app.ui.ServiceDeadline;
 import app.ui.VehicleViewModel;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -36,11 +37,11 @@ public final class ScreenCallback implements E3.c_2 {
                 // obj is unboxed to int for getString, so a null obj throws NullPointerException.
                 return ((Context) this.target).getString((Integer) obj);
             case 2:
-                s3.g_2 pair = (s3.g_2) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // Only the pair's o component is used, as a ServiceDeadline, and target must be
                 // the LocalDate passed to daysLeft.
-                return ((ServiceDeadline) pair.o).daysLeft((LocalDate) target);
+                return ((ServiceDeadline) pair.getSecond()).daysLeft((LocalDate) target);
             // The Boolean is unboxed but its value is ignored, so any non-null argument triggers
             // refreshWidgets; a null one throws.
             case 3:

@@ -6,6 +6,7 @@
  */
 package app.trip;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -64,9 +65,9 @@ public final class TripCallbacks implements E3.c_2 {
                 }
             default:
                 {
-                    s3.g_2 pair = (s3.g_2) arg;
-                    ServiceTerm term = (ServiceTerm) pair.n;
-                    ServiceDeadline deadline = (ServiceDeadline) pair.o;
+                    Pair pair = (Pair) arg;
+                    ServiceTerm term = (ServiceTerm) pair.getFirst();
+                    ServiceDeadline deadline = (ServiceDeadline) pair.getSecond();
                     String title = term.name;
                     // The owner map is looked up by vehicleId; a missing vehicle or a null name
                     // yields an empty name, giving a line like "• Oil () — " followed by the

@@ -136,7 +136,7 @@ object ExpenseScreens {
             HorizontalDivider()
             val today = LocalDate.now()
             for (status in details.deadlineStatuses(today).take(3)) {
-                DeadlineRow(status as s3.g_2, today, openDialog)
+                DeadlineRow(status as Pair<*, *>, today, openDialog)
             }
             TextButton({ setRoute.g("terminy") }) { Text(stringResource(R.string.terminy_wszystkie)) }
         }
@@ -145,12 +145,12 @@ object ExpenseScreens {
     /** One term with its deadline state (ScreenContent 4), as the start and terms tabs list them. */
     @JvmStatic
     fun ServiceRow(vm: VehicleViewModel, term: ServiceTerm, deadline: ServiceDeadline, openDialog: E3.c_2, composer: V.q_2, changed: Int) =
-        run(composer) { DeadlineRow(s3.g_2(term, deadline), LocalDate.now(), openDialog) }
+        run(composer) { DeadlineRow(Pair(term, deadline), LocalDate.now(), openDialog) }
 
     @Composable
-    private fun DeadlineRow(status: s3.g_2, today: LocalDate, openDialog: E3.c_2) {
-        val term = status.n as ServiceTerm
-        val deadline = status.o as ServiceDeadline
+    private fun DeadlineRow(status: Pair<*, *>, today: LocalDate, openDialog: E3.c_2) {
+        val term = status.first as ServiceTerm
+        val deadline = status.second as ServiceDeadline
         val state = when (deadline.status) {
             DeadlineStatus.PO_TERMINIE -> stringResource(R.string.termin_po_terminie)
             DeadlineStatus.WKROTCE -> stringResource(R.string.termin_wkrotce)
@@ -248,7 +248,7 @@ object ExpenseScreens {
             NewTermButton(vehicle, openDialog, Modifier.padding(horizontal = 16.dp))
             val statuses = details.deadlineStatuses(today)
             if (statuses.isEmpty()) Text(stringResource(R.string.terminy_puste), Modifier.padding(16.dp))
-            for (status in statuses) DeadlineRow(status as s3.g_2, today, openDialog)
+            for (status in statuses) DeadlineRow(status as Pair<*, *>, today, openDialog)
         }
     }
 

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Pair;
 import kotlin.ranges.IntRange;
 
 public abstract class RecordDialogs {
@@ -291,11 +292,11 @@ public abstract class RecordDialogs {
          composer.p(false);
          // dirty << 3 & 0x1c00 moves onZamknij's flags from mask 0x380 to 0x1c00, the position of
          // buildDialogSlots' fourth parameter. For example 256 becomes 2048.
-         s3.g_2 slots = buildDialogSlots(canSave, onSave, onDelete, onZamknij, composer, dirty << 3 & 0x1c00);
+         Pair slots = buildDialogSlots(canSave, onSave, onDelete, onZamknij, composer, dirty << 3 & 0x1c00);
          // Z2_2.a receives onZamknij, the two slots from buildDialogSlots, a title built by
          // ExpenseViewModelContent and the form built by FormScreen. dirty >> 6 & 0xe moves
          // onZamknij's flags down from mask 0x380 to 0xe for the first argument.
-         Z2_2.a(onZamknij, (E3.e_2) slots.n, null, (E3.e_2) slots.o, null, d0.f_2.b(-298631197, new ExpenseViewModelContent(pojazd, 5), composer),
+         Z2_2.a(onZamknij, (E3.e_2) slots.getFirst(), null, (E3.e_2) slots.getSecond(), null, d0.f_2.b(-298631197, new ExpenseViewModelContent(pojazd, 5), composer),
                d0.f_2.b(-239410460,
                new ExpenseEditScreen(vinInvalid, pojazd, nazwa, marka, model, rokInvalid, rokStr, rejestracja, vin, context, fuelIdx, tank, bieg, kolor), composer), null, 0L,
                0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0000, 0, 16276);
@@ -554,10 +555,10 @@ public abstract class RecordDialogs {
          composer.p(false);
          // No shift is needed here because onZamknij already sits in mask 0x1c00, the same
          // position as buildDialogSlots' onDismiss.
-         s3.g_2 slots = buildDialogSlots(canSave, onSave, onDelete, onZamknij, composer, dirty & 0x1c00);
+         Pair slots = buildDialogSlots(canSave, onSave, onDelete, onZamknij, composer, dirty & 0x1c00);
          // dirty >> 9 & 0xe moves onZamknij's flags down from mask 0x1c00 to 0xe for Z2_2.a's
          // first argument.
-         Z2_2.a(onZamknij, (E3.e_2) slots.n, null, (E3.e_2) slots.o, null, d0.f_2.b(-994309659, new ExpenseViewModelContent(pojazd, 6), composer),
+         Z2_2.a(onZamknij, (E3.e_2) slots.getFirst(), null, (E3.e_2) slots.getSecond(), null, d0.f_2.b(-994309659, new ExpenseViewModelContent(pojazd, 6), composer),
                d0.f_2.b(127969540,
                new app.trip.TripScreen(kmError, kmWarning, context, pojazd, dataState, przebiegStr, litryStr, pelnyBak, kwotaStr, cenaZaLStr, vm, pelnyBakChecked, stacja, opis), composer), null,
                0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0000, 0, 16276);
@@ -736,10 +737,10 @@ public abstract class RecordDialogs {
          composer.p(false);
          // As in FuelEditDialog, onZamknij's flags are moved from mask 0x380 to 0x1c00 for
          // buildDialogSlots.
-         s3.g_2 slots = buildDialogSlots(canSave, onSave, onDelete, onZamknij, composer, dirty << 3 & 0x1c00);
+         Pair slots = buildDialogSlots(canSave, onSave, onDelete, onZamknij, composer, dirty << 3 & 0x1c00);
          // The title depends only on isEdit. The content gets canSave along with every field
          // state.
-         Z2_2.a(onZamknij, (E3.e_2) slots.n, null, (E3.e_2) slots.o, null, d0.f_2.b(1989544773, new ExpenseHeaderScreen(isEdit), composer),
+         Z2_2.a(onZamknij, (E3.e_2) slots.getFirst(), null, (E3.e_2) slots.getSecond(), null, d0.f_2.b(1989544773, new ExpenseHeaderScreen(isEdit), composer),
                d0.f_2.b(2048765510, new FormScreen(canSave, nazwa, data, kmStr, mies, co, dniPrzed, przedKm, opisT), composer), null, 0L, 0L, 0L, 0L,
                0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0000, 0, 16276);
       }
@@ -901,10 +902,10 @@ public abstract class RecordDialogs {
          }
 
          composer.p(false);
-         s3.g_2 slots = buildDialogSlots(canSave, onSave, onDelete, onZamknij, composer, dirty & 0x1c00);
+         Pair slots = buildDialogSlots(canSave, onSave, onDelete, onZamknij, composer, dirty & 0x1c00);
          // The title is the fixed DialogComposables.serviceTitle instead of a lambda built on each
          // pass. The form content also receives vm and the parsed amount.
-         Z2_2.a(onZamknij, (E3.e_2) slots.n, null, (E3.e_2) slots.o, null, DialogComposables.serviceTitle,
+         Z2_2.a(onZamknij, (E3.e_2) slots.getFirst(), null, (E3.e_2) slots.getSecond(), null, DialogComposables.serviceTitle,
                d0.f_2.b(1061741058, new app.trip.TripFormContent(vm, kwotaD, dataState, context, typIdx, kwota, przebieg, opis), composer), null, 0L, 0L, 0L,
                0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0000, 0, 16276);
       }
@@ -1388,7 +1389,7 @@ public abstract class RecordDialogs {
     * also shows a confirmation dialog. It opens a group with composer.U and closes it before
     * returning, instead of using composer.W and a scope callback like the dialogs do.
     */
-   public static final s3.g_2 buildDialogSlots(boolean canSave, E3.a_2 onSave, E3.a_2 onDelete, E3.a_2 onDismiss, V.q_2 composer, int changed) {
+   public static final Pair buildDialogSlots(boolean canSave, E3.a_2 onSave, E3.a_2 onDelete, E3.a_2 onDismiss, V.q_2 composer, int changed) {
       composer.U(1649355101);
       composer.U(-1079799344);
       Object confirmationSlot = composer.K();
@@ -1437,7 +1438,7 @@ public abstract class RecordDialogs {
       composer.p(false);
       // The slots are rebuilt on every call, so canSave is reflected each time; when onDelete is
       // null the o slot still receives onDismiss and the flag.
-      s3.g_2 slots = new s3.g_2(d0.f_2.b(-906827552, new ContentWrapper(onSave, canSave), composer),
+      Pair slots = new Pair(d0.f_2.b(-906827552, new ContentWrapper(onSave, canSave), composer),
             d0.f_2.b(1074334527, new app.trip.ValueCallbackLambda(onDelete, onDismiss, showConfirmation, 4), composer));
       composer.p(false);
       return slots;

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.trip.ScreenCallback;
 
@@ -51,7 +52,7 @@ public final class VehicleDetails {
         // przebieg is non-null, and the value is truncated to an int.
         ArrayList refuelPoints = new ArrayList(t3.n_2.u(this.refuels));
         for (Refuel tankowanie : (List<Refuel>) this.refuels) {
-            refuelPoints.add(new s3.g_2(tankowanie.parseDate(), tankowanie.mileage));
+            refuelPoints.add(new Pair(tankowanie.parseDate(), tankowanie.mileage));
         }
         ArrayList expensePoints = new ArrayList();
         Iterator it = this.expenses.iterator();
@@ -64,7 +65,7 @@ public final class VehicleDetails {
             }
             Expense wydatek = (Expense) it.next();
             Number przebieg = wydatek.mileage;
-            s3.g_2 point = przebieg != null ? new s3.g_2(wydatek.getDate(), Integer.valueOf(przebieg.intValue())) : null;
+            Pair point = przebieg != null ? new Pair(wydatek.getDate(), Integer.valueOf(przebieg.intValue())) : null;
             if (point != null) {
                 expensePoints.add(point);
             }
@@ -72,10 +73,10 @@ public final class VehicleDetails {
         ArrayList mileagePoints = t3.l_2.L(refuelPoints, expensePoints);
         ArrayList recentPoints = new ArrayList();
         for (Object obj : mileagePoints) {
-            s3.g_2 pair = (s3.g_2) obj;
+            Pair pair = (Pair) obj;
             // Keeps points in the inclusive window from 90 days before localDate up to localDate,
             // so later readings are dropped.
-            if (!((LocalDate) pair.n).isBefore(localDate.minusDays(90L)) && !((LocalDate) pair.n).isAfter(localDate)) {
+            if (!((LocalDate) pair.getFirst()).isBefore(localDate.minusDays(90L)) && !((LocalDate) pair.getFirst()).isAfter(localDate)) {
                 recentPoints.add(obj);
             }
         }
@@ -85,15 +86,15 @@ public final class VehicleDetails {
         // lowest mileage of all kept points. Example: readings of 10000 and 10600 km taken 30 days
         // apart give 600 / 30 = 20.0 km per day.
         if (sortedPoints.size() >= 2) {
-            long days = ChronoUnit.DAYS.between((Temporal) ((s3.g_2) t3.l_2.C(sortedPoints)).n, (Temporal) ((s3.g_2) t3.l_2.H(sortedPoints)).n);
+            long days = ChronoUnit.DAYS.between((Temporal) ((Pair) t3.l_2.C(sortedPoints)).getFirst(), (Temporal) ((Pair) t3.l_2.H(sortedPoints)).getFirst());
             if (days > 0) {
                 Iterator maxIterator = sortedPoints.iterator();
                 if (!maxIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                int maxMileage = ((Number) ((s3.g_2) maxIterator.next()).o).intValue();
+                int maxMileage = ((Number) ((Pair) maxIterator.next()).getSecond()).intValue();
                 while (maxIterator.hasNext()) {
-                    int mileage = ((Number) ((s3.g_2) maxIterator.next()).o).intValue();
+                    int mileage = ((Number) ((Pair) maxIterator.next()).getSecond()).intValue();
                     if (maxMileage < mileage) {
                         maxMileage = mileage;
                     }
@@ -102,9 +103,9 @@ public final class VehicleDetails {
                 if (!minIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                int minMileage = ((Number) ((s3.g_2) minIterator.next()).o).intValue();
+                int minMileage = ((Number) ((Pair) minIterator.next()).getSecond()).intValue();
                 while (minIterator.hasNext()) {
-                    int mileage = ((Number) ((s3.g_2) minIterator.next()).o).intValue();
+                    int mileage = ((Number) ((Pair) minIterator.next()).getSecond()).intValue();
                     if (minMileage > mileage) {
                         minMileage = mileage;
                     }
@@ -123,7 +124,7 @@ public final class VehicleDetails {
         for (ServiceTerm termin : (List<ServiceTerm>) this.deadlines) {
             // Every deadline gets exactly one status, so the result has the same size as
             // deadlines.
-            statuses.add(new s3.g_2(termin, VehicleCalcKt.reminderStatus(termin, localDate, currentMileage, dailyDistance)));
+            statuses.add(new Pair(termin, VehicleCalcKt.reminderStatus(termin, localDate, currentMileage, dailyDistance)));
         }
         // The final order comes from a comparator that combines n4.a_2(4), a ScreenCallback bound
         // to the same localDate, and n4.a_2(5).

@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
@@ -265,7 +266,7 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
                   yearRefuels.add(item);
                }
             }
-            List<s3.g_2> refuelRows = new ArrayList<>(t3.n_2.u(yearRefuels));
+            List<Pair> refuelRows = new ArrayList<>(t3.n_2.u(yearRefuels));
             for (Object item : yearRefuels) {
                Refuel refuel = (Refuel) item;
                LocalDate date = refuel.parseDate();
@@ -273,10 +274,10 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
                String label = context.getString(2131624353);
                String volume = String.format("%.2f %s", refuel.liters, SettingsScreen.getConsumptionUnit(context, vehicle));
                List cells = t3.m_2.q(new String[]{dateText, M1.a_2.h(label, " \u00b7 ", volume), viewModel.formatCents(refuel.cost)});
-               // Each detail row is kept with its LocalDate in an s3.g_2 so refuel and expense
+               // Each detail row is kept with its LocalDate in a Pair so refuel and expense
                // rows can be combined and passed through t3.l_2.O with SortComparator(5); only
                // field o of each is then added, after all summary rows.
-               refuelRows.add(new s3.g_2(date, cells));
+               refuelRows.add(new Pair(date, cells));
             }
 
             List<Object> yearExpenses = new ArrayList<>();
@@ -285,7 +286,7 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
                   yearExpenses.add(item);
                }
             }
-            List<s3.g_2> expenseRows = new ArrayList<>(t3.n_2.u(yearExpenses));
+            List<Pair> expenseRows = new ArrayList<>(t3.n_2.u(yearExpenses));
             for (Object item : yearExpenses) {
                Expense expense = (Expense) item;
                LocalDate date = expense.getDate();
@@ -297,10 +298,10 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
                      com.google.android.gms.internal.ads.S_2.i(categoryLabel,
                            !N3.h.s0(description) ? com.google.android.gms.internal.ads.S_2.t(" \u00b7 ", description) : ""),
                      viewModel.formatCents(expense.amount)});
-               expenseRows.add(new s3.g_2(date, cells));
+               expenseRows.add(new Pair(date, cells));
             }
             for (Object item : t3.l_2.O(t3.l_2.L(refuelRows, expenseRows), new SortComparator(5))) {
-               rows.add(((s3.g_2) item).o);
+               rows.add(((Pair) item).getSecond());
             }
             u3.b_2 table = n1.h.d(rows);
 

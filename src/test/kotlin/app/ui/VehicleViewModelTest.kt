@@ -75,7 +75,7 @@ class VehicleViewModelTest {
         val details = await(model().vehiclesState) { it.vehicle?.uuid == "v2" && it.deadlines.size == 2 }
         assertEquals(listOf("rv2", "ev2"), listOf(details.refuels, details.expenses).map { (it.single() as Any).uuidOf() })
         // Deadlines are ordered by status first: the overdue one leads although its name sorts later.
-        assertEquals(listOf("B overdue", "A later"), details.deadlineStatuses(LocalDate.now()).map { ((it as s3.g_2).n as ServiceTerm).name })
+        assertEquals(listOf("B overdue", "A later"), details.deadlineStatuses(LocalDate.now()).map { ((it as Pair<*, *>).first as ServiceTerm).name })
     }
 
     @Test
