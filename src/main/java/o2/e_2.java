@@ -4,9 +4,11 @@
  */
 package o2;
 
+import androidx.room.SharedSQLiteStatement;
+
 import pl.velvario.garaz.GarazBaza_Impl;
 
-public final class e_2 extends S1.z_2 {
+public final class e_2 extends SharedSQLiteStatement {
     public final int kind;
 
     public e_2(GarazBaza_Impl database, int kind) {

@@ -6,6 +6,10 @@
  */
 package app.ui;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
@@ -24,75 +28,75 @@ public final class DaoTransactionCallable implements Callable {
         GarageDaoImpl garageDaoImpl = this.dao;
         switch (i) {
             case 0:
-                S1.z_2 statement = garageDaoImpl.pojazdyAdapter;
-                S1.u_2 database = garageDaoImpl.database;
+                SharedSQLiteStatement statement = garageDaoImpl.pojazdyAdapter;
+                RoomDatabase database = garageDaoImpl.database;
                 // The statement object is taken from the adapter before anything else. It is
-                // handed back through statement.c in the outermost finally, so it is returned even
-                // when database.c or the statement itself throws.
-                X1.i_2 sqlStatement = statement.a();
+                // handed back through statement.release in the outermost finally, so it is returned even
+                // when beginTransaction or the statement itself throws.
+                SupportSQLiteStatement sqlStatement = statement.acquire();
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        sqlStatement.b();
-                        // database.n is reached only if sqlStatement.b returns normally.
-                        // database.j in the inner finally runs either way, and always before the
+                        sqlStatement.executeUpdateDelete();
+                        // setTransactionSuccessful is reached only if executeUpdateDelete returns normally.
+                        // endTransaction in the inner finally runs either way, and always before the
                         // statement is handed back.
-                        database.n();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    statement.c(sqlStatement);
+                    statement.release(sqlStatement);
                 }
             case 1:
-                S1.z_2 statement2 = garageDaoImpl.tankowaniaAdapter;
-                S1.u_2 database2 = garageDaoImpl.database;
-                X1.i_2 sqlStatement2 = statement2.a();
+                SharedSQLiteStatement statement2 = garageDaoImpl.tankowaniaAdapter;
+                RoomDatabase database2 = garageDaoImpl.database;
+                SupportSQLiteStatement sqlStatement2 = statement2.acquire();
                 try {
-                    database2.c();
+                    database2.beginTransaction();
                     try {
-                        sqlStatement2.b();
-                        database2.n();
+                        sqlStatement2.executeUpdateDelete();
+                        database2.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database2.j();
+                        database2.endTransaction();
                     }
                 } finally {
-                    statement2.c(sqlStatement2);
+                    statement2.release(sqlStatement2);
                 }
             case 2:
-                S1.z_2 statement3 = garageDaoImpl.wydatkiAdapter;
-                S1.u_2 database3 = garageDaoImpl.database;
-                X1.i_2 sqlStatement3 = statement3.a();
+                SharedSQLiteStatement statement3 = garageDaoImpl.wydatkiAdapter;
+                RoomDatabase database3 = garageDaoImpl.database;
+                SupportSQLiteStatement sqlStatement3 = statement3.acquire();
                 try {
-                    database3.c();
+                    database3.beginTransaction();
                     try {
-                        sqlStatement3.b();
-                        database3.n();
+                        sqlStatement3.executeUpdateDelete();
+                        database3.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database3.j();
+                        database3.endTransaction();
                     }
                 } finally {
-                    statement3.c(sqlStatement3);
+                    statement3.release(sqlStatement3);
                 }
             // Kind 3 and any value outside 0 to 2 both land here and use the terminy adapter.
             default:
-                S1.z_2 statement4 = garageDaoImpl.terminyAdapter;
-                S1.u_2 database4 = garageDaoImpl.database;
-                X1.i_2 sqlStatement4 = statement4.a();
+                SharedSQLiteStatement statement4 = garageDaoImpl.terminyAdapter;
+                RoomDatabase database4 = garageDaoImpl.database;
+                SupportSQLiteStatement sqlStatement4 = statement4.acquire();
                 try {
-                    database4.c();
+                    database4.beginTransaction();
                     try {
-                        sqlStatement4.b();
-                        database4.n();
+                        sqlStatement4.executeUpdateDelete();
+                        database4.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database4.j();
+                        database4.endTransaction();
                     }
                 } finally {
-                    statement4.c(sqlStatement4);
+                    statement4.release(sqlStatement4);
                 }
         }
     }

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -27,47 +29,47 @@ public final class ListInsertCallable implements Callable {
         GarageDaoImpl garageDaoImpl = this.dao;
         switch (i) {
             case 0:
-                S1.u_2 database = garageDaoImpl.database;
-                // database.c precedes the write and database.j always follows in finally.
-                // database.n is called only when writer.L returns without throwing. The list
+                RoomDatabase database = garageDaoImpl.database;
+                // beginTransaction precedes the write and endTransaction always follows in finally.
+                // setTransactionSuccessful is called only when writer.L returns without throwing. The list
                 // object is passed on as it is.
-                database.c();
+                database.beginTransaction();
                 try {
                     garageDaoImpl.pojazdyWriter.L(list);
-                    database.n();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             case 1:
-                S1.u_2 database2 = garageDaoImpl.database;
-                database2.c();
+                RoomDatabase database2 = garageDaoImpl.database;
+                database2.beginTransaction();
                 try {
                     garageDaoImpl.tankowaniaWriter.L(list);
-                    database2.n();
+                    database2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database2.j();
+                    database2.endTransaction();
                 }
             case 2:
-                S1.u_2 database3 = garageDaoImpl.database;
-                database3.c();
+                RoomDatabase database3 = garageDaoImpl.database;
+                database3.beginTransaction();
                 try {
                     garageDaoImpl.wydatkiWriter.L(list);
-                    database3.n();
+                    database3.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database3.j();
+                    database3.endTransaction();
                 }
             default:
-                S1.u_2 database4 = garageDaoImpl.database;
-                database4.c();
+                RoomDatabase database4 = garageDaoImpl.database;
+                database4.beginTransaction();
                 try {
                     garageDaoImpl.terminyWriter.L(list);
-                    database4.n();
+                    database4.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database4.j();
+                    database4.endTransaction();
                 }
         }
     }

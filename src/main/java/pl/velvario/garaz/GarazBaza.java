@@ -4,14 +4,14 @@
  */
 package pl.velvario.garaz;
 
-import S1.u_2;
+import androidx.room.RoomDatabase;
 
 import android.content.Context;
 
 import app.ui.GarageDaoImpl;
 import app.ui.ReminderHelper;
 
-public abstract class GarazBaza extends u_2 {
+public abstract class GarazBaza extends RoomDatabase {
     public abstract GarageDaoImpl garageDao();
     public static volatile GarazBaza instance;
 

@@ -1,30 +1,26 @@
 /*
- * Concrete database class. e turns a configuration into an open helper, d names the four tables
- * the tracker watches, and garageDao lazily builds one GarageDaoImpl bound to this instance. No
- * type converters, auto-migration specs or auto-migrations are registered, so i, h and f always
- * return empty collections. clearAllTables empties the four tables.
+ * Concrete database class. createOpenHelper turns a configuration into an open helper,
+ * createInvalidationTracker names the four tables the tracker watches, and garageDao lazily builds
+ * one GarageDaoImpl bound to this instance. No type converters, auto-migration specs or
+ * auto-migrations are registered, so getRequiredTypeConverters, getRequiredAutoMigrationSpecs and
+ * getAutoMigrations always return empty collections. clearAllTables empties the four tables.
  */
 package pl.velvario.garaz;
 
-import C.x_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import S1.h;
-import S1.n_2;
-import S1.p_2;
-
-import W1.b_2;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -38,41 +34,41 @@ public final class GarazBaza_Impl extends GarazBaza {
   public volatile GarageDaoImpl _garageDaoImpl;
 
   @Override
-  public final b_2 e(h configuration) {
-    // The delegate is given this instance; the two string literals are handed to x_2 unchanged
+  protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    // The delegate is given this instance; the two string literals are handed to RoomOpenHelper unchanged
     // along with the configuration.
-    final x_2 _openCallback = new x_2(configuration, new GarazBazaOpenDelegate(this), "017f1d8f322bd26458d206f8fb015f4e", "b0413aa1f6337ffa6e2b728565256e8f");
-    final Context _context = configuration.a;
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new GarazBazaOpenDelegate(this), "017f1d8f322bd26458d206f8fb015f4e", "b0413aa1f6337ffa6e2b728565256e8f");
+    final Context _context = configuration.context;
     Intrinsics.checkNotNullParameter(_context, "context");
-    final n_2 _sqliteConfig = new n_2(_context, configuration.b, _openCallback, false);
-    // The configuration's factory c builds the helper from the context, the name b and the open
-    // callback.
-    final b_2 _helper = configuration.c.b(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false, false);
+    // The configuration's sqliteOpenHelperFactory builds the helper from the context, the name and
+    // the open callback.
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final p_2 d() {
+  protected final InvalidationTracker createInvalidationTracker() {
     // Both maps are empty, and the table names pojazdy, tankowania, wydatki and terminy follow
     // them.
-    return new p_2(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "pojazdy","tankowania","wydatki","terminy");
+    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "pojazdy","tankowania","wydatki","terminy");
   }
 
   @Override
-  public final Map i() {
+  protected final Map getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap<>();
     _typeConvertersMap.put(GarageDaoImpl.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List f(LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }
@@ -95,6 +91,12 @@ public final class GarazBaza_Impl extends GarazBaza {
         _db.execSQL("VACUUM");
       }
     }
+  }
+
+  // What Room's generated onOpen does with the protected members; the open delegate lives in another package.
+  public final void onDelegateOpen(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 
   @Override
