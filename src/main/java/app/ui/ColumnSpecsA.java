@@ -34,7 +34,7 @@ public abstract class ColumnSpecsA {
     static {
         // Fields 1, 2, 12, 13 and 17 take a VehicleIcons value and the rest take a ScreenContent
         // value. The int keys are passed through unchanged, and every flag is false.
-        VehicleIcons vehicleIcons = VehicleIcons.insuranceIcon;
+        VehicleIcons vehicleIcons = VehicleIcons.addVehicleLabel;
         fieldSpec1 = new d0.a_2(172536167, vehicleIcons, false);
         VehicleIcons vehicleIcons2 = VehicleIcons.tyreIcon;
         fieldSpec2 = new d0.a_2(407634346, vehicleIcons2, false);
@@ -56,9 +56,9 @@ public abstract class ColumnSpecsA {
         fieldSpec10 = new d0.a_2(-2111057104, screenContent8, false);
         ScreenContent screenContent9 = ScreenContent.specA11;
         fieldSpec11 = new d0.a_2(-296152008, screenContent9, false);
-        VehicleIcons vehicleIcons3 = VehicleIcons.serviceIcon;
+        VehicleIcons vehicleIcons3 = VehicleIcons.vehicleOptionsIcon;
         fieldSpec12 = new d0.a_2(-696504249, vehicleIcons3, false);
-        VehicleIcons vehicleIcons4 = VehicleIcons.inspectionIcon;
+        VehicleIcons vehicleIcons4 = VehicleIcons.logoIcon;
         fieldSpec13 = new d0.a_2(-69189264, vehicleIcons4, false);
         ScreenContent screenContent10 = ScreenContent.specA14;
         fieldSpec14 = new d0.a_2(-338029765, screenContent10, false);
@@ -66,7 +66,7 @@ public abstract class ColumnSpecsA {
         fieldSpec15 = new d0.a_2(-1530370204, screenContent11, false);
         ScreenContent screenContent12 = ScreenContent.specA16;
         fieldSpec16 = new d0.a_2(-1227482813, screenContent12, false);
-        VehicleIcons vehicleIcons5 = VehicleIcons.oilIcon;
+        VehicleIcons vehicleIcons5 = VehicleIcons.chooseVehicleLabel;
         fieldSpec17 = new d0.a_2(1288877933, vehicleIcons5, false);
     }
 }

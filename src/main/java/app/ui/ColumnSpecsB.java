@@ -19,7 +19,7 @@ public abstract class ColumnSpecsB {
     static {
         // Only fields 1 and 7 use VehicleIcons. The other seven use the specB ScreenContent
         // values, whose suffix matches the field number, and every flag is false.
-        VehicleIcons vehicleIcons = VehicleIcons.closeIcon;
+        VehicleIcons vehicleIcons = VehicleIcons.clearIcon;
         fieldSpec1 = new d0.a_2(-218050885, vehicleIcons, false);
         ScreenContent screenContent = ScreenContent.specB2;
         fieldSpec2 = new d0.a_2(90058083, screenContent, false);
@@ -31,7 +31,7 @@ public abstract class ColumnSpecsB {
         fieldSpec5 = new d0.a_2(1523816235, screenContent4, false);
         ScreenContent screenContent5 = ScreenContent.specB6;
         fieldSpec6 = new d0.a_2(1983175038, screenContent5, false);
-        VehicleIcons vehicleIcons2 = VehicleIcons.brakeIcon;
+        VehicleIcons vehicleIcons2 = VehicleIcons.doneLabel;
         fieldSpec7 = new d0.a_2(-919421021, vehicleIcons2, false);
         ScreenContent screenContent6 = ScreenContent.specB8;
         fieldSpec8 = new d0.a_2(-1484752380, screenContent6, false);

@@ -16,7 +16,7 @@ public abstract class ColumnSpecsC {
         fieldSpec1 = new d0.a_2(-340919869, screenContent, false);
         ScreenContent screenContent2 = ScreenContent.specC2;
         fieldSpec2 = new d0.a_2(2087338753, screenContent2, false);
-        VehicleIcons vehicleIcons = VehicleIcons.fuelIcon;
+        VehicleIcons vehicleIcons = VehicleIcons.shareLabel;
         fieldSpec3 = new d0.a_2(835673500, vehicleIcons, false);
         VehicleIcons vehicleIcons2 = VehicleIcons.removeIcon;
         fieldSpec4 = new d0.a_2(-911149012, vehicleIcons2, false);

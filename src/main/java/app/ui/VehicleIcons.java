@@ -25,14 +25,14 @@ public final class VehicleIcons implements Function2 {
      * For example, index 0 shows a text label, and index 9 falls through to the default
      * placeholder icon.
      */
-    public static final VehicleIcons insuranceIcon = new VehicleIcons(0);
-    public static final VehicleIcons serviceIcon = new VehicleIcons(1);
-    public static final VehicleIcons inspectionIcon = new VehicleIcons(2);
-    public static final VehicleIcons oilIcon = new VehicleIcons(3);
+    public static final VehicleIcons addVehicleLabel = new VehicleIcons(0);
+    public static final VehicleIcons vehicleOptionsIcon = new VehicleIcons(1);
+    public static final VehicleIcons logoIcon = new VehicleIcons(2);
+    public static final VehicleIcons chooseVehicleLabel = new VehicleIcons(3);
     public static final VehicleIcons tyreIcon = new VehicleIcons(4);
-    public static final VehicleIcons closeIcon = new VehicleIcons(5);
-    public static final VehicleIcons brakeIcon = new VehicleIcons(6);
-    public static final VehicleIcons fuelIcon = new VehicleIcons(7);
+    public static final VehicleIcons clearIcon = new VehicleIcons(5);
+    public static final VehicleIcons doneLabel = new VehicleIcons(6);
+    public static final VehicleIcons shareLabel = new VehicleIcons(7);
     public static final VehicleIcons removeIcon = new VehicleIcons(8);
     public static final VehicleIcons addIcon = new VehicleIcons(9);
     /**
