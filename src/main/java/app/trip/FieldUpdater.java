@@ -2,7 +2,7 @@
  * Receives a new value through g and stores it into one shared V.Z_2 holder, with the kind chosen
  * at construction deciding how the value is cast and reshaped first. String kinds pass the
  * argument with its name to Intrinsics.checkNotNullParameter, some filter it through keepChars, and many pass the text
- * with a per-field count to N3.h.D0 before storing. Boolean, Float, ListItem and LocalDate
+ * with a per-field count to StringsKt.take before storing. Boolean, Float, ListItem and LocalDate
  * kinds store the value as given, except that a null date is ignored. Every call returns Unit.INSTANCE.
  */
 package app.trip;
@@ -14,6 +14,8 @@ import app.ui.RecordDialogs;
 
 import java.time.LocalDate;
 import java.util.Locale;
+
+import kotlin.text.StringsKt;
 
 public final class FieldUpdater implements E3.c_2 {
     public final int kind;
@@ -38,9 +40,9 @@ public final class FieldUpdater implements E3.c_2 {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(((String)value), "it");
-                // Cases 1 and 9 store the String form of N3.h.E0's result rather than the raw
+                // Cases 1 and 9 store the String form of StringsKt.trim's result rather than the raw
                 // text.
-                this.state.setValue(N3.h.E0((String)value).toString());
+                this.state.setValue(StringsKt.trim((String)value).toString());
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(((String)value), "it");
@@ -65,7 +67,7 @@ public final class FieldUpdater implements E3.c_2 {
                 Intrinsics.checkNotNullParameter(((String)value), "it");
                 // Only digits survive keepChars here; for input "12a-34" the text passed on is
                 // "1234", with 6 as the count.
-                this.state.setValue(N3.h.D0(keepChars((String)value, false), 6));
+                this.state.setValue(StringsKt.take(keepChars((String)value, false), 6));
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(((String)value), "it");
@@ -73,7 +75,7 @@ public final class FieldUpdater implements E3.c_2 {
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter(((String)value), "it");
-                this.state.setValue(N3.h.E0((String)value).toString());
+                this.state.setValue(StringsKt.trim((String)value).toString());
                 break;
             case 10:
                 this.state.setValue(((Float)value));
@@ -105,33 +107,33 @@ public final class FieldUpdater implements E3.c_2 {
             case 17:
                 Intrinsics.checkNotNullParameter(((String)value), "it");
                 // From here the String cases share one pattern: the text, filtered or not, goes to
-                // N3.h.D0 with a per-case count (30 here, 10, 6, 60, or 200 for the default),
+                // StringsKt.take with a per-case count (30 here, 10, 6, 60, or 200 for the default),
                 // RecordDialogs.rootLocale is read, and the result is stored.
-                String text17 = N3.h.D0((String)value, 30);
+                String text17 = StringsKt.take((String)value, 30);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text17);
                 break;
             case 18:
                 Intrinsics.checkNotNullParameter(((String)value), "it");
-                String text18 = N3.h.D0((String)value, 30);
+                String text18 = StringsKt.take((String)value, 30);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text18);
                 break;
             case 19:
                 Intrinsics.checkNotNullParameter(((String)value), "it");
-                String text19 = N3.h.D0((String)value, 30);
+                String text19 = StringsKt.take((String)value, 30);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text19);
                 break;
             case 20:
                 Intrinsics.checkNotNullParameter(((String)value), "it");
-                String text20 = N3.h.D0(keepChars((String)value, false), 4);
+                String text20 = StringsKt.take(keepChars((String)value, false), 4);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text20);
                 break;
             case 21:
                 Intrinsics.checkNotNullParameter(((String)value), "it");
-                String text21 = N3.h.D0((String)value, 10);
+                String text21 = StringsKt.take((String)value, 10);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text21);
                 break;
@@ -139,19 +141,19 @@ public final class FieldUpdater implements E3.c_2 {
                 Intrinsics.checkNotNullParameter(((String)value), "it");
                 // The only case that keeps letters: for "ab-12 c" keepChars returns "ab12c", which
                 // is passed on with 17.
-                String text22 = N3.h.D0(keepChars((String)value, true), 17);
+                String text22 = StringsKt.take(keepChars((String)value, true), 17);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text22);
                 break;
             case 23:
                 Intrinsics.checkNotNullParameter(((String)value), "it");
-                String text23 = N3.h.D0((String)value, 6);
+                String text23 = StringsKt.take((String)value, 6);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text23);
                 break;
             case 24:
                 Intrinsics.checkNotNullParameter(((String)value), "it");
-                String text24 = N3.h.D0(keepChars((String)value, false), 8);
+                String text24 = StringsKt.take(keepChars((String)value, false), 8);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text24);
                 break;
@@ -166,7 +168,7 @@ public final class FieldUpdater implements E3.c_2 {
                 break;
             case 26:
                 Intrinsics.checkNotNullParameter(((String)value), "it");
-                String text26 = N3.h.D0(keepChars((String)value, false), 8);
+                String text26 = StringsKt.take(keepChars((String)value, false), 8);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text26);
                 break;
@@ -178,14 +180,14 @@ public final class FieldUpdater implements E3.c_2 {
                 break;
             case 28:
                 Intrinsics.checkNotNullParameter(((String)value), "it");
-                String text28 = N3.h.D0((String)value, 60);
+                String text28 = StringsKt.take((String)value, 60);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(text28);
                 break;
             // Every kind above 28 lands here.
             default:
                 Intrinsics.checkNotNullParameter(((String)value), "it");
-                String textDefault = N3.h.D0((String)value, 200);
+                String textDefault = StringsKt.take((String)value, 200);
                 locale = RecordDialogs.rootLocale;
                 this.state.setValue(textDefault);
         }

@@ -1,7 +1,7 @@
 /*
  * Single-argument callback whose behaviour is chosen by caseIndex, with target cast to a different
  * type in each case. It stores a settings option, resolves a string resource, computes a
- * deadline's remaining value for a date, refreshes widgets, or forwards N3.h.D0(str, 8) to another
+ * deadline's remaining value for a date, refreshes widgets, or forwards StringsKt.take(str, 8) to another
  * callback. Only cases 1 and 2 return a computed value; the others return Unit.INSTANCE.
  */
 package app.trip;
@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.time.LocalDate;
+
+import kotlin.text.StringsKt;
 
 public final class ScreenCallback implements E3.c_2 {
     public final int caseIndex;
@@ -53,7 +55,7 @@ public final class ScreenCallback implements E3.c_2 {
                 // the result of target's call.
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ((E3.c_2) target).g(N3.h.D0(str, 8));
+                ((E3.c_2) target).g(StringsKt.take(str, 8));
                 break;
         }
         return Unit.INSTANCE;

@@ -19,6 +19,8 @@ import app.ui.VehicleViewModel;
 
 import java.util.LinkedHashMap;
 
+import kotlin.text.StringsKt;
+
 public final class TripCallbacks implements E3.c_2 {
 
     public final int mode;
@@ -47,15 +49,15 @@ public final class TripCallbacks implements E3.c_2 {
             case 1:
                 {
                     String text = (String) arg;
-                    // The state holder gets N3.h.D0(text, 4) on every call, even for blank text;
-                    // only when N3.h.s0 returns false is the text trimmed, cut again with D0 and
+                    // The state holder gets StringsKt.take(text, 4) on every call, even for blank text;
+                    // only when StringsKt.isBlank returns false is the text trimmed, cut again with take and
                     // saved.
-                    String currency = N3.h.D0(text, 4);
+                    String currency = StringsKt.take(text, 4);
                     ((V.Z_2) this.extra).setValue(currency);
-                    if (!N3.h.s0(text)) {
+                    if (!StringsKt.isBlank(text)) {
                         VehicleViewModel viewModel = (VehicleViewModel) this.owner;
                         AppSettings settingsPrefs = viewModel.settings;
-                        String trimmed = N3.h.D0(N3.h.E0(text).toString(), 4);
+                        String trimmed = StringsKt.take(StringsKt.trim(text).toString(), 4);
                         // apply() queues the preference write instead of committing it
                         // synchronously; refreshWidgets follows straight after.
                         settingsPrefs.prefs.edit().putString("waluta", trimmed).apply();

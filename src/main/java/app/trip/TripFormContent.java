@@ -31,6 +31,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.text.StringsKt;
+
 // Composable content for the trip screens; branch selects the save button (0), the expense form (1) or the extra-distance form.
 public final class TripFormContent implements E3.e_2 {
     /**
@@ -121,10 +123,10 @@ public final class TripFormContent implements E3.e_2 {
                         composer.P();
                     } else {
                         // The button is enabled only while dateState is false and the string
-                        // N3.h.E0 returns for distanceState has at least 5 characters; a result of
+                        // StringsKt.trim returns for distanceState has at least 5 characters; a result of
                         // length 4 keeps it disabled.
                         boolean enabled = !(Boolean) this.dateState.getValue()
-                                && N3.h.E0((String) this.distanceState.getValue()).toString().length() >= 5;
+                                && StringsKt.trim((String) this.distanceState.getValue()).toString().length() >= 5;
                         composer.U(-1134840239);
                         T3.e_2 scope = (T3.e_2) this.state;
                         boolean scopeChanged = composer.h(scope);
@@ -233,11 +235,11 @@ public final class TripFormContent implements E3.e_2 {
                         String unit = ((VehicleViewModel) this.state).settings.currency();
                         composer.U(-2129137494);
                         String error;
-                        // No error is shown while N3.h.s0 reports true for the amount text;
+                        // No error is shown while StringsKt.isBlank reports true for the amount text;
                         // otherwise trip decides, so null or 0.0 gives the error string and 12.5
                         // gives none. trip is passed in rather than derived from the text here, so
                         // the caller must keep the two consistent.
-                        if (!N3.h.s0((String) amountState.getValue())) {
+                        if (!StringsKt.isBlank((String) amountState.getValue())) {
                             Double parsed = (Double) this.trip;
                             if (parsed == null || parsed <= 0.0) {
                                 error = D1.C_2.O(2131624100, composer);

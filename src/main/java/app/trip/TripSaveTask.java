@@ -27,6 +27,8 @@ import com.google.android.gms.internal.ads.nd;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 /**
  * Click handler shared by two screens; {@code mode} selects the behaviour.
  * Field names follow the vehicle form (mode 1).
@@ -168,19 +170,19 @@ public final class TripSaveTask implements E3.a_2 {
                     if (vehicle == null || (uuid = vehicle.uuid) == null) {
                         uuid = VehicleCalcKt.newUuid();
                     }
-                    // Each text field passes through N3.h.E0 and toString before it is stored.
-                    String name = N3.h.E0((String) nameState.getValue()).toString();
-                    String brand = N3.h.E0((String) this.brandState.getValue()).toString();
-                    String model = N3.h.E0((String) this.modelState.getValue()).toString();
+                    // Each text field passes through StringsKt.trim and toString before it is stored.
+                    String name = StringsKt.trim((String) nameState.getValue()).toString();
+                    String brand = StringsKt.trim((String) this.brandState.getValue()).toString();
+                    String model = StringsKt.trim((String) this.modelState.getValue()).toString();
                     Integer numberValue = (Integer) extra;
                     int number = numberValue != null ? numberValue.intValue() : 0;
-                    String plateText = N3.h.E0((String) plateState.getValue()).toString();
+                    String plateText = StringsKt.trim((String) plateState.getValue()).toString();
                     Locale locale = Locale.ROOT;
                     // Plate and VIN are upper-cased with Locale.ROOT, so the result does not
                     // depend on the device locale, for example on a Turkish one that maps 'i' to a
                     // dotted capital.
                     String plate = plateText.toUpperCase(locale);
-                    String vin = N3.h.E0((String) vinState.getValue()).toString().toUpperCase(locale);
+                    String vin = StringsKt.trim((String) vinState.getValue()).toString().toUpperCase(locale);
                     // The type label is the TripConstants.FUEL_TYPES entry at the index returned by holder's h().
                     String typeLabel = (String) TripConstants.FUEL_TYPES.get(((V.d0_2) holder).h());
                     Double capacityValue = ExpenseScreens.parseDecimal((String) capacityState.getValue());

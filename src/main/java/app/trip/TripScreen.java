@@ -28,6 +28,8 @@ import com.google.android.gms.internal.ads.nd;
 
 import java.time.LocalDate;
 
+import kotlin.text.StringsKt;
+
 /**
  * Composable content shared by two screens; {@code mode} selects the behaviour.
  * Field names follow the form shown in mode 1.
@@ -57,7 +59,7 @@ public final class TripScreen implements E3.e_2 {
      */
     public final V.Z_2 dateState;
     /**
-     * A String in both modes; mode 0 passes it with '@' to N3.h.l0 when deciding whether the
+     * A String in both modes; mode 0 passes it with '@' to StringsKt.contains when deciding whether the
      * button is enabled.
      */
     public final V.Z_2 distanceState;
@@ -112,10 +114,10 @@ public final class TripScreen implements E3.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        // The button is enabled only when the dateState value is false and N3.h.l0
+                        // The button is enabled only when the dateState value is false and StringsKt.contains
                         // returns true for the distance text and '@'.
                         boolean enabled = !(Boolean) this.dateState.getValue()
-                                && N3.h.l0((String) this.distanceState.getValue(), '@');
+                                && StringsKt.contains((String) this.distanceState.getValue(), '@', false);
                         // Each U(key) call is closed by a p(false) a few lines later; the numeric
                         // keys are used as given.
                         composer.U(465992369);

@@ -8,6 +8,8 @@ package app.ui;
 import kotlin.Unit;
 import S.Z2_2;
 
+import kotlin.text.StringsKt;
+
 public final class ActionButton implements E3.e_2 {
     public final VehicleViewModel viewModel;
     public final ServiceTerm entry;
@@ -50,10 +52,10 @@ public final class ActionButton implements E3.e_2 {
             }
             E3.a_2 onClick = (E3.a_2) remembered;
             composer.p(false);
-            // The third argument is true when the amount switch is off, when N3.h.s0 returns true
+            // The third argument is true when the amount switch is off, when StringsKt.isBlank returns true
             // for the notes, or when amount is above zero. For example, with the switch on, amount
             // 12.5 gives true, while amount null or 0.0 leaves the result to s0.
-            Z2_2.l(onClick, null, !(Boolean) this.amountEnabledState.getValue() || N3.h.s0((String) this.notesState.getValue()) || amount != null && amount > 0.0,
+            Z2_2.l(onClick, null, !(Boolean) this.amountEnabledState.getValue() || StringsKt.isBlank((String) this.notesState.getValue()) || amount != null && amount > 0.0,
                     null, null, null, null, null, null, ComposableSingletons.buttonLabel, composer, 805306368, 506);
         }
         return Unit.INSTANCE;

@@ -18,9 +18,11 @@ import S.W3_2;
 
 import java.time.LocalDate;
 
+import kotlin.text.StringsKt;
+
 public final class FormScreen implements E3.e_2 {
     /**
-     * When this is false and N3.h.s0 gives false for the current title, the warning text is
+     * When this is false and StringsKt.isBlank gives false for the current title, the warning text is
      * emitted under the distance field.
      */
     public final boolean showWarning;
@@ -100,7 +102,7 @@ public final class FormScreen implements E3.e_2 {
             E3.c_2 onValueChange = (E3.c_2) it;
             composer.p(false);
             String titleLabel = D1.C_2.O(2131624257, composer);
-            // Title uses ValueSetter index 0, so edits pass through N3.h.D0 with 50 before landing
+            // Title uses ValueSetter index 0, so edits pass through StringsKt.take with 50 before landing
             // in titleState.
             RecordDialogs.LabeledTextField(title, onValueChange, titleLabel, false, false, null, null, null, composer, 48, 248);
 
@@ -137,7 +139,7 @@ public final class FormScreen implements E3.e_2 {
             composer.U(-1666960623);
             // Reads titleState directly, so the warning follows the title held on the current
             // pass.
-            if (!showWarning && !N3.h.s0((String) titleState.getValue())) {
+            if (!showWarning && !StringsKt.isBlank((String) titleState.getValue())) {
                 String warning = D1.C_2.O(2131624359, composer);
                 long color = ((S.e0_2) composer.k(S.g0_2.a)).w;
                 O0.I_2 style = ((V3_2) composer.k(W3_2.a)).l;
@@ -183,7 +185,7 @@ public final class FormScreen implements E3.e_2 {
             Object it5 = composer.K();
             if (it5 == empty) {
                 // Indexes 3 to 6 are the digit-only setters, and each passes its own number to
-                // N3.h.D0: 3, 7, 3 and 6 for the four fields in order.
+                // StringsKt.take: 3, 7, 3 and 6 for the four fields in order.
                 it5 = new ValueSetter(firstValueState, 3);
                 composer.e0(it5);
             }
@@ -262,7 +264,7 @@ public final class FormScreen implements E3.e_2 {
             composer.U(-1666913367);
             Object it9 = composer.K();
             if (it9 == empty) {
-                // Notes use index 7, which stores unfiltered text passed to N3.h.D0 with 200.
+                // Notes use index 7, which stores unfiltered text passed to StringsKt.take with 200.
                 it9 = new ValueSetter(notesState, 7);
                 composer.e0(it9);
             }

@@ -36,6 +36,8 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
 
+import kotlin.text.StringsKt;
+
 public abstract class RecordDialogs {
    /**
     * formatDecimal formats with this locale, so String.format always emits a point before the
@@ -237,17 +239,17 @@ public abstract class RecordDialogs {
          V.e0_2 kolor = (V.e0_2) colorSlot;
          composer.p(false);
          // rokInt is null when the year text does not parse; the check below then marks the year
-         // invalid, unless N3.h.s0 is true for the text.
+         // invalid, unless StringsKt.isBlank is true for the text.
          Integer rokInt = ExpenseScreens.parseIntOrNull((String) rokStr.getValue());
          // The year must lie between 1900 and next year.
-         boolean rokInvalid = !N3.h.s0((String) rokStr.getValue())
+         boolean rokInvalid = !StringsKt.isBlank((String) rokStr.getValue())
                && (rokInt == null || !new IntRange(1900, LocalDate.now().getYear() + 1).contains(rokInt));
          // A VIN has 17 characters.
-         boolean vinInvalid = !N3.h.s0((String) vin.getValue()) && ((String) vin.getValue()).length() != 17;
-         // canSave needs a name for which N3.h.s0 is false and a year that is not invalid.
+         boolean vinInvalid = !StringsKt.isBlank((String) vin.getValue()) && ((String) vin.getValue()).length() != 17;
+         // canSave needs a name for which StringsKt.isBlank is false and a year that is not invalid.
          // vinInvalid is passed only to FormScreen, so a VIN of the wrong length never blocks
          // saving.
-         boolean canSave = !N3.h.s0((String) nazwa.getValue()) && !rokInvalid;
+         boolean canSave = !StringsKt.isBlank((String) nazwa.getValue()) && !rokInvalid;
          composer.U(-691800561);
          // vmBits == 4 means vm was marked as changed. With bit 8 set, composer.h is asked about
          // vm directly, the same test used again for the delete callback.
@@ -497,9 +499,9 @@ public abstract class RecordDialogs {
          Integer maxKm = (Integer) t3.l_2.J(t3.l_2.L(lastEntries, expenseKms));
          composer.U(1501110427);
          String kmError;
-         // The error appears only for text where N3.h.s0 is false and that fails to parse or is
+         // The error appears only for text where StringsKt.isBlank is false and that fails to parse or is
          // zero or less. An empty field shows no error but still blocks saving through canSave.
-         if (!N3.h.s0((String) przebiegStr.getValue()) && (km == null || km.intValue() <= 0)) {
+         if (!StringsKt.isBlank((String) przebiegStr.getValue()) && (km == null || km.intValue() <= 0)) {
             kmError = D1.C_2.O(2131624101, composer);
          } else {
             kmError = null;
@@ -696,7 +698,7 @@ public abstract class RecordDialogs {
          // kmZglos is both passed to SubmitFormAction and used as one of its rebuild triggers.
          Integer kmZglos = ExpenseScreens.parseIntOrNull((String) kmStr.getValue());
          // A reminder needs a name and either a date or a positive mileage.
-         boolean canSave = !N3.h.s0((String) nazwa.getValue())
+         boolean canSave = !StringsKt.isBlank((String) nazwa.getValue())
                && ((LocalDate) data.getValue() != null || kmZglos != null && kmZglos.intValue() > 0);
          composer.U(-741878230);
          int vmBits = dirty & 0xe;
@@ -858,9 +860,9 @@ public abstract class RecordDialogs {
          composer.p(false);
          Double kwotaD = ExpenseScreens.parseDecimal((String) kwota.getValue());
          Integer kmInt;
-         // Text for which N3.h.s0 is true becomes null without being parsed, so an optional empty
+         // Text for which StringsKt.isBlank is true becomes null without being parsed, so an optional empty
          // mileage reaches SaveRecordAction as null.
-         if (N3.h.s0((String) przebieg.getValue())) {
+         if (StringsKt.isBlank((String) przebieg.getValue())) {
             kmInt = null;
          } else {
             kmInt = ExpenseScreens.parseIntOrNull((String) przebieg.getValue());
@@ -868,7 +870,7 @@ public abstract class RecordDialogs {
 
          // The mileage is optional, but when given it must be positive.
          boolean canSave = kwotaD != null && kwotaD > 0.0
-               && (N3.h.s0((String) przebieg.getValue()) || kmInt != null && kmInt.intValue() > 0);
+               && (StringsKt.isBlank((String) przebieg.getValue()) || kmInt != null && kmInt.intValue() > 0);
          composer.U(-1246507049);
          int vmBits = dirty & 0xe;
          // The save callback is rebuilt when edytowany, vm, pojazd, the parsed amount or mileage,
@@ -1491,6 +1493,6 @@ public abstract class RecordDialogs {
       // rootLocale makes the formatted text use a point, so the trims act on a known character
       // before the point becomes a comma. For example 12.5 at two places gives 12.50, then 12.5,
       // then 12,5, and 3.0 loses both zeros and then the point, giving 3.
-      return kotlin.text.StringsKt.replace(N3.h.F0(N3.h.F0(String.format(rootLocale, pattern, args), '0'), '.'), '.', ',', false);
+      return StringsKt.replace(StringsKt.trimEnd(StringsKt.trimEnd(String.format(rootLocale, pattern, args), '0'), '.'), '.', ',', false);
    }
 }

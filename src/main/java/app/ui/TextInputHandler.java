@@ -1,6 +1,6 @@
 /*
  * Handles text input in one of three variants chosen by the constructor's integer. The string is
- * passed to N3.h.D0 with a limit and the result is stored in textValue. flagValue is then set or
+ * passed to StringsKt.take with a limit and the result is stored in textValue. flagValue is then set or
  * left alone, and RecordDialogs.RecalculateTotal is called with the four holders in an order that depends
  * on the variant.
  */
@@ -9,6 +9,8 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
+
+import kotlin.text.StringsKt;
 
 public final class TextInputHandler implements E3.c_2 {
     public final int variant;
@@ -43,7 +45,7 @@ public final class TextInputHandler implements E3.c_2 {
             case 0: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                String trimmed = N3.h.D0(str, 8);
+                String trimmed = StringsKt.take(str, 8);
                 Locale locale = RecordDialogs.rootLocale;
                 textValue.setValue(trimmed);
                 RecordDialogs.RecalculateTotal(textValue, flagValue, firstText, secondText);
@@ -52,7 +54,7 @@ public final class TextInputHandler implements E3.c_2 {
             case 1: {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                String trimmed = N3.h.D0(str2, 8);
+                String trimmed = StringsKt.take(str2, 8);
                 Locale locale = RecordDialogs.rootLocale;
                 textValue.setValue(trimmed);
                 flagValue.setValue(Boolean.FALSE);
@@ -62,7 +64,7 @@ public final class TextInputHandler implements E3.c_2 {
             default: {
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
-                String trimmed = N3.h.D0(str3, 10);
+                String trimmed = StringsKt.take(str3, 10);
                 Locale locale = RecordDialogs.rootLocale;
                 textValue.setValue(trimmed);
                 flagValue.setValue(Boolean.TRUE);

@@ -1,7 +1,7 @@
 /*
  * Turns a changed input value into a state update for one form field, with a fixed index from the
  * constructor choosing the kind of field. The single method g casts its argument by that index,
- * may strip it down to digits, and may pass the text and a number to N3.h.D0. It then writes the
+ * may strip it down to digits, and may pass the text and a number to StringsKt.take. It then writes the
  * result into the held V.Z_2 through setValue. Every branch returns the same unit object Unit.INSTANCE,
  * so callers get nothing back besides the change to the state. One instance stays bound to one
  * state and one index for its whole life.
@@ -11,6 +11,8 @@ package app.ui;
 import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Locale;
+
+import kotlin.text.StringsKt;
 
 public final class ValueSetter implements E3.c_2 {
     /**
@@ -38,9 +40,9 @@ public final class ValueSetter implements E3.c_2 {
         V.Z_2 state = this.state;
         switch (index) {
             case 0: {
-                // Index 0 passes the raw string and 50 to N3.h.D0 and stores whatever comes back;
+                // Index 0 passes the raw string and 50 to StringsKt.take and stores whatever comes back;
                 // a null argument reaches D0 as null.
-                String text = N3.h.D0((String) it, 50);
+                String text = StringsKt.take((String) it, 50);
                 Locale rootLocale = RecordDialogs.rootLocale;
                 state.setValue(text);
                 return unit;
@@ -59,7 +61,7 @@ public final class ValueSetter implements E3.c_2 {
                 // A null input throws NullPointerException here, so the digit-only branches need a
                 // non-null string. Character.isDigit also accepts Unicode decimal digits from
                 // other scripts, not only 0 to 9. For example "12 34-5" keeps "12345", which then
-                // goes to N3.h.D0 with 8.
+                // goes to StringsKt.take with 8.
                 int length = input.length();
                 for (int i = 0; i < length; i++) {
                     char ch = input.charAt(i);
@@ -67,7 +69,7 @@ public final class ValueSetter implements E3.c_2 {
                         digits.append(ch);
                     }
                 }
-                String text = N3.h.D0(digits.toString(), 8);
+                String text = StringsKt.take(digits.toString(), 8);
                 Locale rootLocale = RecordDialogs.rootLocale;
                 state.setValue(text);
                 return unit;
@@ -82,9 +84,9 @@ public final class ValueSetter implements E3.c_2 {
                         digits.append(ch);
                     }
                 }
-                // Same digit filter as index 2, but the number given to N3.h.D0 is 3. Indexes 4, 5
+                // Same digit filter as index 2, but the number given to StringsKt.take is 3. Indexes 4, 5
                 // and 6 repeat it with 7, 3 and 6.
-                String text = N3.h.D0(digits.toString(), 3);
+                String text = StringsKt.take(digits.toString(), 3);
                 Locale rootLocale = RecordDialogs.rootLocale;
                 state.setValue(text);
                 return unit;
@@ -99,7 +101,7 @@ public final class ValueSetter implements E3.c_2 {
                         digits.append(ch);
                     }
                 }
-                String text = N3.h.D0(digits.toString(), 7);
+                String text = StringsKt.take(digits.toString(), 7);
                 Locale rootLocale = RecordDialogs.rootLocale;
                 state.setValue(text);
                 return unit;
@@ -114,7 +116,7 @@ public final class ValueSetter implements E3.c_2 {
                         digits.append(ch);
                     }
                 }
-                String text = N3.h.D0(digits.toString(), 3);
+                String text = StringsKt.take(digits.toString(), 3);
                 Locale rootLocale = RecordDialogs.rootLocale;
                 state.setValue(text);
                 return unit;
@@ -129,14 +131,14 @@ public final class ValueSetter implements E3.c_2 {
                         digits.append(ch);
                     }
                 }
-                String text = N3.h.D0(digits.toString(), 6);
+                String text = StringsKt.take(digits.toString(), 6);
                 Locale rootLocale = RecordDialogs.rootLocale;
                 state.setValue(text);
                 return unit;
             }
             case 7: {
                 // Like index 0, but with 200.
-                String text = N3.h.D0((String) it, 200);
+                String text = StringsKt.take((String) it, 200);
                 Locale rootLocale = RecordDialogs.rootLocale;
                 state.setValue(text);
                 return unit;
@@ -151,7 +153,7 @@ public final class ValueSetter implements E3.c_2 {
                 return unit;
             }
             case 9: {
-                String text = N3.h.D0((String) it, 10);
+                String text = StringsKt.take((String) it, 10);
                 Locale rootLocale = RecordDialogs.rootLocale;
                 state.setValue(text);
                 return unit;
@@ -167,13 +169,13 @@ public final class ValueSetter implements E3.c_2 {
                     }
                 }
                 // Indexes 10 and 13 repeat the digit filter with 8, the same number as index 2.
-                String text = N3.h.D0(digits.toString(), 8);
+                String text = StringsKt.take(digits.toString(), 8);
                 Locale rootLocale = RecordDialogs.rootLocale;
                 state.setValue(text);
                 return unit;
             }
             case 11: {
-                String text = N3.h.D0((String) it, 200);
+                String text = StringsKt.take((String) it, 200);
                 Locale rootLocale = RecordDialogs.rootLocale;
                 state.setValue(text);
                 return unit;
@@ -196,7 +198,7 @@ public final class ValueSetter implements E3.c_2 {
                         digits.append(ch);
                     }
                 }
-                String text = N3.h.D0(digits.toString(), 8);
+                String text = StringsKt.take(digits.toString(), 8);
                 Locale rootLocale = RecordDialogs.rootLocale;
                 state.setValue(text);
                 return unit;
@@ -210,13 +212,13 @@ public final class ValueSetter implements E3.c_2 {
             }
             case 15: {
                 // Index 15 mirrors index 9 and passes 10.
-                String text = N3.h.D0((String) it, 10);
+                String text = StringsKt.take((String) it, 10);
                 Locale rootLocale = RecordDialogs.rootLocale;
                 state.setValue(text);
                 return unit;
             }
             case 16:
-                // Indexes 16 to 19 store the string unchanged, with no call to N3.h.D0.
+                // Indexes 16 to 19 store the string unchanged, with no call to StringsKt.take.
                 state.setValue((String) it);
                 return unit;
             case 17:

@@ -42,6 +42,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
+import kotlin.text.StringsKt;
+
 public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
    public final VehicleViewModel viewModel;
    public final Context context;
@@ -293,10 +295,10 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
                String dateText = expense.getDate().format(dateFormatter);
                String categoryLabel = SettingsScreen.getExpenseCategoryLabel(context, expense.category);
                String description = expense.description;
-               // The description follows " · " only when N3.h.s0 is false for it.
+               // The description follows " · " only when StringsKt.isBlank is false for it.
                List cells = t3.m_2.q(new String[]{dateText,
                      com.google.android.gms.internal.ads.S_2.i(categoryLabel,
-                           !N3.h.s0(description) ? com.google.android.gms.internal.ads.S_2.t(" \u00b7 ", description) : ""),
+                           !StringsKt.isBlank(description) ? com.google.android.gms.internal.ads.S_2.t(" \u00b7 ", description) : ""),
                      viewModel.formatCents(expense.amount)});
                expenseRows.add(new Pair(date, cells));
             }
@@ -307,10 +309,10 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
 
             String title = appName + " \u2014 " + vehicle.name + " \u2014 " + year.h();
             List<Object> subtitleParts = new ArrayList<>();
-            // Brand, model and registration enter the subtitle only when N3.h.s0 is false for
+            // Brand, model and registration enter the subtitle only when StringsKt.isBlank is false for
             // them, joined with " · ".
             for (Object part : t3.m_2.q(new String[]{vehicle.brand, vehicle.model, vehicle.registration})) {
-               if (!N3.h.s0((String) part)) {
+               if (!StringsKt.isBlank((String) part)) {
                   subtitleParts.add(part);
                }
             }
@@ -380,12 +382,12 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
                   String text = original;
                   // Shorten the text until it fits in the column
                   while (text.length() > 0 && cellPaint.measureText(text) > columnWidths.get(column) - 4.0F) {
-                     text = N3.h.m0(text);
+                     text = StringsKt.dropLast(text, 1);
                   }
-                  // If the loop shortened the text, N3.h.m0 is applied once more before the
+                  // If the loop shortened the text, StringsKt.dropLast is applied once more before the
                   // ellipsis is added; a cell that already fits is drawn unchanged.
                   if (text.length() < original.length()) {
-                     text = N3.h.m0(text).concat("\u2026");
+                     text = StringsKt.dropLast(text, 1).concat("\u2026");
                   }
                   canvas.drawText(text, x, cursorY.element, cellPaint);
                   x += columnWidths.get(column);
@@ -444,7 +446,7 @@ public final class VehicleReportExport extends y3.i_2 implements E3.e_2 {
                }
                List<Object> noteParts = new ArrayList<>();
                for (Object part : t3.m_2.q(new String[]{refuel.station, refuel.note})) {
-                  if (!N3.h.s0((String) part)) {
+                  if (!StringsKt.isBlank((String) part)) {
                      noteParts.add(part);
                   }
                }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import G0.x0_2;
 
-import N3.h;
+import kotlin.text.StringsKt;
 
 import V1.a_2;
 
@@ -124,7 +124,7 @@ public final class MainActivity extends g_2 {
       Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
       // Ads are configured only when both the app id and the first unit id are set.
       AdConfig adConfig = AdConfig.DEFAULT;
-      if (!h.s0("ADMOB_APP_ID") && !h.s0("AD_UNIT_ID_1")) {
+      if (!StringsKt.isBlank("ADMOB_APP_ID") && !StringsKt.isBlank("AD_UNIT_ID_1")) {
          // Each of the three unit ids goes through SettingsScreen.toAdUnitId, while the app id is
          // used as given.
          adConfig = new AdConfig(
