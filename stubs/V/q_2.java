@@ -37,12 +37,14 @@ public class q_2 {
       sync();
    }
 
+   /** Composer.getSkipping, as VehicleIcons calls it: B(). */
    public final boolean getSkipping() {
-      return real.getSkipping();
+      return B();
    }
 
+   /** Composer.skipToGroupEnd, as VehicleIcons calls it: P(). */
    public final void skipToGroupEnd() {
-      real.skipToGroupEnd();
+      P();
    }
 
    /** The effect context of the composer (read as composer.b.h()). */
